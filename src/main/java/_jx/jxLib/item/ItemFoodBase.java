@@ -1,0 +1,56 @@
+/*
+ * Food item that applies each PotionEffect collected through addPotionEffect to the player, after
+ * the base func_77654_b has run.
+ */
+package _jx.jxLib.item;
+
+import java.util.ArrayList;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemFood;
+import net.minecraft.item.ItemStack;
+import net.minecraft.potion.PotionEffect;
+import net.minecraft.world.World;
+
+public class ItemFoodBase extends ItemFood {
+	
+	private ArrayList<PotionEffect> field_77785_bY = new ArrayList<PotionEffect>();
+	
+	public ItemFoodBase(int par1, int par2, boolean par3) {
+		super(par1, par2, par3);
+	}
+	
+	public ItemFoodBase(int par1, int par2, float par3, boolean par4) {
+		super(par1, par2, par3, par4);
+	}
+	
+	/**
+	 * Appends the effects in argument order, keeping duplicates, and returns this so calls can be
+	 * chained after construction.
+	 */
+	public Item addPotionEffect(PotionEffect... effect) {
+		for (int l = 0; l < effect.length; l++) {
+			this.field_77785_bY.add(effect[l]);
+		}
+		return this;
+	}
+	
+	@Override
+	public ItemStack func_77654_b(ItemStack item, World world, EntityPlayer player) {
+		// The stack returned by super is discarded; this method always returns the stack it was
+		// given.
+		super.func_77654_b(item, world, player);
+		
+		if (this.field_77785_bY == null) {
+			return item;
+		}
+		
+		for (int length = 0; length < field_77785_bY.size(); length++) {
+			player.func_70690_d(field_77785_bY.get(length));
+		}
+		
+		return item;
+	}
+	
+}

@@ -63,6 +63,7 @@ public class PPConfig
     public static int itemHellLightID;
     public static int itemSunglassesID;
     public static int itemTurnerMaskID;
+    public static int itemGlaiveID;
 
     //Block ID
     public static int blockPumpkinCakeID;
@@ -157,6 +158,7 @@ public class PPConfig
             itemHellLightID          = cfg.getItem("HellLightCoal", 1035).getInt();
             itemSunglassesID          = cfg.getItem("Sunglasses", 1036).getInt();
             itemTurnerMaskID          = cfg.getItem("TurnerMask", 1037).getInt();
+            itemGlaiveID          = cfg.getItem("Glaive", 1038).getInt();
 
             // Block ID defaults start at 150 and are read with getBlock rather than getItem.
             blockPumpkinCakeID         = cfg.getBlock("PumpkinCake", 150).getInt();

@@ -29,7 +29,7 @@ import _jx.PumpkinPatch.client.renderer.entity.RenderYith;
 import _jx.PumpkinPatch.entity.EntityCenturion;
 import _jx.PumpkinPatch.entity.EntityEndMaster;
 import _jx.PumpkinPatch.entity.EntityFractalGolem;
-import _jx.PumpkinPatch.entity.EntityJackTradeable;
+import _jx.PumpkinPatch.entity.EntityJack;
 import _jx.PumpkinPatch.entity.EntityNetherCreeper;
 import _jx.PumpkinPatch.entity.EntityNetherSpider;
 import _jx.PumpkinPatch.entity.EntityPumpkinCreeper;
@@ -80,7 +80,7 @@ public class PPEntityRegistry
 		// The int after each name is the entity's id within this mod; the list runs 0 to 19 with
 		// no repeats, so a new entity should take 20. Most calls end with two hex ints, but
 		// BatteryPack, Centurion, Glaive and CenturionNail use the shorter overload without them.
-		XEntityRegistry.registerEntity(EntityJackTradeable.class,"Jack", 0, PumpkinPatch.instance,0xFFA500, 0x6400);
+		XEntityRegistry.registerEntity(EntityJack.class,"Jack", 0, PumpkinPatch.instance,0xFFA500, 0x6400);
 		XEntityRegistry.registerEntity(EntityEndMaster.class,"EndMaster", 1, PumpkinPatch.instance,0x0, 0xEE82EE);
 		XEntityRegistry.registerEntity(EntityPumpkinSpider.class,"PumpkinSpider", 2, PumpkinPatch.instance,0xFFA500, 0x6400);
 		XEntityRegistry.registerEntity(EntityPumpkinGolem.class,"PumpkinGolem", 3, PumpkinPatch.instance,0xFFA500, 0x6400);
@@ -116,7 +116,7 @@ public class PPEntityRegistry
 		// effect. The following pair is (1,1), (1,2) or (2,4) and never decreases. Calls without
 		// biome arguments leave the biome choice to XEntityRegistry. EndMaster, the tameable
 		// spider and creeper, and the projectiles get no natural spawn here.
-		XEntityRegistry.addMonsterSpawn(EntityJackTradeable.class, PPConfig.JackWeightedProb, 1, 1);
+		XEntityRegistry.addMonsterSpawn(EntityJack.class, PPConfig.JackWeightedProb, 1, 1);
 		XEntityRegistry.addMonsterSpawn(EntityPumpkinSpider.class, PPConfig.PumpkinSpiderWeightedProb, 1, 2);
 		XEntityRegistry.addMonsterSpawn(EntityPumpkinGolem.class, PPConfig.PumpkinGolemWeightedProb, 1, 2);
 		XEntityRegistry.addMonsterSpawn(EntityPumpkinZombie.class, PPConfig.PumpkinZombieWeightedProb, 2, 4);
@@ -142,7 +142,7 @@ public class PPEntityRegistry
 	@SideOnly(Side.CLIENT)
 	public static void registerRendedrers()
 	{
-		RenderingRegistry.registerEntityRenderingHandler(EntityJackTradeable.class, new RenderJack());
+		RenderingRegistry.registerEntityRenderingHandler(EntityJack.class, new RenderJack());
 		RenderingRegistry.registerEntityRenderingHandler(EntityEndMaster.class, new RenderEndMaster());
 		RenderingRegistry.registerEntityRenderingHandler(EntityPumpkinSpider.class, new RenderPumpkinSpider());
 		RenderingRegistry.registerEntityRenderingHandler(EntityPumpkinGolem.class, new RenderPumpkinGolem());

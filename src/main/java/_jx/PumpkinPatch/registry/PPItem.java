@@ -11,6 +11,7 @@ package _jx.PumpkinPatch.registry;
 
 import _jx.PumpkinPatch.item.ItemBatteryPack;
 import _jx.PumpkinPatch.item.ItemCenturionBlade;
+import _jx.PumpkinPatch.item.ItemGlaive;
 import _jx.PumpkinPatch.item.ItemGrimReaper;
 import _jx.PumpkinPatch.item.ItemHellLightCoal;
 import _jx.PumpkinPatch.item.ItemMagAmp;
@@ -210,6 +211,8 @@ public class PPItem {
         // ItemHellLightCoal receives only its id, like the other subclassed items.
         itemHellLight = new ItemHellLightCoal(PPConfig.itemHellLightID);
 
+        itemGlaive = new ItemGlaive(PPConfig.itemGlaiveID);
+
         // Both armor pieces pass EnumArmorMaterial.GOLD, 1 and 0. They differ only in their id and
         // the texture path string.
         itemSunglasses =
@@ -358,6 +361,7 @@ public class PPItem {
         setUnLocalizeNameAndIconPass(itemHellLight, "HellLight");
         setUnLocalizeNameAndIconPass(itemSunglasses, "Sunglasses");
         setUnLocalizeNameAndIconPass(itemTurnerMask, "TurnerMask");
+        setUnLocalizeNameAndIconPass(itemGlaive, "Glaive");
 
         // LocalizeName
 
@@ -427,6 +431,7 @@ public class PPItem {
         XLanguageRegistry.addLocalize(itemHellLight, "HellLight Coal", "\u52ab\u706b\u306e\u77f3\u70ad");
         XLanguageRegistry.addLocalize(itemSunglasses, "Sunglasses", "\u30b5\u30f3\u30b0\u30e9\u30b9");
         XLanguageRegistry.addLocalize(itemTurnerMask, "TurnerMask", "\u30bf\u30fc\u30ca\u30fc\u30de\u30b9\u30af");
+        XLanguageRegistry.addLocalize(itemGlaive, "Glaive", "\u30b0\u30ec\u30a4\u30d6");
 
     }
 

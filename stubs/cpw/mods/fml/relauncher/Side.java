@@ -1,0 +1,11 @@
+/* Stand-in for the host (Minecraft 1.6.2 / Forge / FML): the two sides a mod is loaded on. */
+package cpw.mods.fml.relauncher;
+
+public enum Side
+{
+    CLIENT, SERVER;
+
+    public boolean isClient() { return this == CLIENT; }
+
+    public boolean isServer() { return this == SERVER; }
+}

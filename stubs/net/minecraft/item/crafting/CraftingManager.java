@@ -1,0 +1,175 @@
+/* Stand-in for the host (Minecraft 1.6.2 / Forge / FML): holds shaped and shapeless crafting recipes and answers what a 3x3 grid gives. */
+package net.minecraft.item.crafting;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.block.Block;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+
+public class CraftingManager
+{
+    /** Damage value of an ingredient that matches any damage. */
+    public static final int WILDCARD = 32767;
+
+    private static final CraftingManager INSTANCE = new CraftingManager();
+
+    /** A recipe: ingredients (null = empty cell), width and height (0 for shapeless) and result. */
+    public static class Recipe
+    {
+        public final ItemStack output;
+        public final ItemStack[] input;
+        public final int width;
+        public final int height;
+
+        Recipe(ItemStack output, ItemStack[] input, int width, int height)
+        {
+            this.output = output;
+            this.input = input;
+            this.width = width;
+            this.height = height;
+        }
+
+        public boolean isShapeless()
+        {
+            return this.width == 0;
+        }
+    }
+
+    private final List<Recipe> recipes = new ArrayList<Recipe>();
+
+    public static CraftingManager func_77594_a()
+    {
+        return INSTANCE;
+    }
+
+    public List<Recipe> getRecipes()
+    {
+        return this.recipes;
+    }
+
+    /** Shaped: row strings (or one String[]), then pairs of a Character and an ItemStack, Item or Block. */
+    public void func_92103_a(ItemStack output, Object... spec)
+    {
+        List<String> rows = new ArrayList<String>();
+        int i = 0;
+        if (spec.length > 0 && spec[0] instanceof String[])
+        {
+            for (String row : (String[]) spec[0]) rows.add(row);
+            i = 1;
+        }
+        else
+        {
+            while (i < spec.length && spec[i] instanceof String) rows.add((String) spec[i++]);
+        }
+        Map<Character, ItemStack> keys = new HashMap<Character, ItemStack>();
+        for (; i + 1 < spec.length; i += 2)
+        {
+            keys.put((Character) spec[i], toStack(spec[i + 1]));
+        }
+        int width = 0;
+        for (String row : rows) width = Math.max(width, row.length());
+        ItemStack[] input = new ItemStack[width * rows.size()];
+        for (int r = 0; r < rows.size(); r++)
+        {
+            String row = rows.get(r);
+            for (int c = 0; c < row.length(); c++)
+            {
+                ItemStack s = keys.get(row.charAt(c));
+                input[r * width + c] = s;
+            }
+        }
+        this.recipes.add(new Recipe(output, input, width, rows.size()));
+    }
+
+    /** Shapeless: each argument is an ItemStack, Item or Block. */
+    public void func_77596_b(ItemStack output, Object... ingredients)
+    {
+        ItemStack[] input = new ItemStack[ingredients.length];
+        for (int i = 0; i < ingredients.length; i++) input[i] = toStack(ingredients[i]);
+        this.recipes.add(new Recipe(output, input, 0, 0));
+    }
+
+    /** Stand-in query: the result (a copy) of a 3x3 grid given row by row (null = empty), or null. */
+    public ItemStack findMatchingRecipe(ItemStack[] grid)
+    {
+        for (Recipe recipe : this.recipes)
+        {
+            if (recipe.isShapeless() ? matchesShapeless(recipe, grid) : matchesShaped(recipe, grid))
+            {
+                return recipe.output.func_77946_l();
+            }
+        }
+        return null;
+    }
+
+    private static ItemStack toStack(Object o)
+    {
+        if (o instanceof ItemStack) return (ItemStack) o;
+        if (o instanceof Item) return new ItemStack((Item) o, 1, WILDCARD);
+        if (o instanceof Block) return new ItemStack((Block) o, 1, WILDCARD);
+        throw new IllegalArgumentException("Not a recipe ingredient: " + o);
+    }
+
+    private static boolean same(ItemStack want, ItemStack have)
+    {
+        if (want == null || have == null) return want == have;
+        return want.field_77993_c == have.field_77993_c && (want.func_77960_j() == WILDCARD || want.func_77960_j() == have.func_77960_j());
+    }
+
+    private static boolean matchesShaped(Recipe recipe, ItemStack[] grid)
+    {
+        for (int dx = 0; dx <= 3 - recipe.width; dx++)
+        {
+            for (int dy = 0; dy <= 3 - recipe.height; dy++)
+            {
+                if (matchesAt(recipe, grid, dx, dy, false) || matchesAt(recipe, grid, dx, dy, true)) return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean matchesAt(Recipe recipe, ItemStack[] grid, int dx, int dy, boolean mirror)
+    {
+        for (int x = 0; x < 3; x++)
+        {
+            for (int y = 0; y < 3; y++)
+            {
+                int rx = x - dx;
+                int ry = y - dy;
+                ItemStack want = null;
+                if (rx >= 0 && ry >= 0 && rx < recipe.width && ry < recipe.height)
+                {
+                    want = recipe.input[mirror ? recipe.width - rx - 1 + ry * recipe.width : rx + ry * recipe.width];
+                }
+                if (!same(want, grid[y * 3 + x])) return false;
+            }
+        }
+        return true;
+    }
+
+    private static boolean matchesShapeless(Recipe recipe, ItemStack[] grid)
+    {
+        List<ItemStack> left = new ArrayList<ItemStack>();
+        for (ItemStack s : recipe.input) left.add(s);
+        for (ItemStack have : grid)
+        {
+            if (have == null) continue;
+            boolean found = false;
+            for (int i = 0; i < left.size(); i++)
+            {
+                if (same(left.get(i), have))
+                {
+                    left.remove(i);
+                    found = true;
+                    break;
+                }
+            }
+            if (!found) return false;
+        }
+        return left.isEmpty();
+    }
+}

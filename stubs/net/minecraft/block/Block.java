@@ -47,12 +47,13 @@ public class Block {
     public static final Block field_72085_aj = new Block(43, Material.field_76246_e);
     public static final Block field_72079_ak = new Block(44, Material.field_76246_e);
     public static final Block field_72093_an = new Block(47, Material.field_76245_d).sound(SOUND_WOOD);
-    public static final Block field_72089_ap = new Block(49, Material.field_76246_e);
     public static final Block field_72067_ar = new Block(51, Material.field_76250_n).sound(SOUND_WOOD);
     public static final Block field_72077_au = new Block(54, Material.field_76245_d).sound(SOUND_WOOD);
     public static final Block field_72050_aA = new Block(60, Material.field_76248_c).sound(SOUND_GRASS);
     public static final Block field_72037_aS = new Block(78, Material.field_76248_c).sound(SOUND_CLOTH);
-    public static final Block field_72039_aU = new Block(80, Material.field_76248_c).sound(SOUND_CLOTH);
+    public static final Block field_72039_aU = new Block(79, Material.field_76248_c).sound(SOUND_CLOTH);
+    /** Snow block: the Pumpkin J stands on a T of them (id 80, as its comment says). */
+    public static final Block field_72089_ap = new Block(80, Material.field_76248_c).sound(SOUND_CLOTH);
     public static final Block field_72041_aW = new Block(82, Material.field_76248_c).sound(SOUND_GRASS);
     public static final Block field_72032_aY = new Block(84, Material.field_76245_d).sound(SOUND_WOOD);
     public static final Block field_72061_ba = new BlockPumpkin(86, false);

@@ -31,6 +31,15 @@ public class ItemFood extends Item {
         return this;
     }
 
+    /** The hunger it heals and its saturation modifier (read by tests). */
+    public int func_77847_f() {
+        return this.healAmount;
+    }
+
+    public float func_77849_g() {
+        return this.saturation;
+    }
+
     /** Eaten even by a player who is not hungry. */
     public ItemFood func_77848_i() {
         this.alwaysEdible = true;

@@ -5,7 +5,7 @@ import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 
 public class ItemPickaxe extends ItemTool {
-    private static final Block[] EFFECTIVE = {Block.field_71981_t, Block.field_72085_aj, Block.field_72079_ak, Block.field_72089_ap, Block.field_72033_bA};
+    private static final Block[] EFFECTIVE = {Block.field_71981_t, Block.field_72085_aj, Block.field_72079_ak, Block.field_72033_bA};
 
     public ItemPickaxe(int id, EnumToolMaterial material) {
         super(id, 2.0F, material, EFFECTIVE);

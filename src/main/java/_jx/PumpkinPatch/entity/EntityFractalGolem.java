@@ -532,7 +532,7 @@ public class EntityFractalGolem extends EntityMob
     {
     	// Gives 1.0 for positive input and -1.0 for negative, turning an offset into a unit push
     	// direction.
-    	return in / Math.abs(in);
+    	return Math.signum(in);
     }
     
     private void sparkle(World world, int i, int j, int k)

@@ -190,7 +190,7 @@ public class EntityPumpkinGolemAlter extends EntityMob {
 	private double sign(double val) {
 		// Gives +1 for positive and -1 for negative values, so the pull in vacuume has a fixed
 		// size whatever the distance.
-		return val / Math.abs(val);
+		return Math.signum(val);
 	}
 
 	/**

@@ -98,12 +98,12 @@ public class EntityPumpkinSkeleton extends EntityMob implements IShootingEntity
 	public boolean func_70652_k(Entity par1Entity)
 	{
 		// The effect is added only when the inherited attack returns true and the target is an
-		// EntityLiving. Its duration is 100 ticks, which is 5 seconds at 20 ticks per second.
+		// EntityLivingBase. Its duration is 100 ticks, which is 5 seconds at 20 ticks per second.
 		if (super.func_70652_k(par1Entity))
 		{
-			if (par1Entity instanceof EntityLiving)
+			if (par1Entity instanceof EntityLivingBase)
 			{
-				((EntityLiving) par1Entity).func_70690_d(new PotionEffect(Potion.field_82731_v.field_76415_H, 100));
+				((EntityLivingBase) par1Entity).func_70690_d(new PotionEffect(Potion.field_82731_v.field_76415_H, 100));
 			}
 			return true;
 		}

@@ -264,8 +264,8 @@ public class ItemTereporter extends ItemBow implements IItemSoulEnergyStack
     @Override
     public void clickEvent(ItemStack stack, int x, int y, int z,EntityPlayer player,boolean flag) {
         // Applies func_77972_a(-1), the reverse of the teleport's call, only when flag is true and
-        // func_77960_j() differs from func_77958_k().
-        if(stack.func_77960_j() != stack.func_77958_k() && flag) {
+        // the stack holds damage, so it never goes below 0.
+        if(stack.func_77960_j() != 0 && flag) {
 
             stack.func_77972_a(-1, player);
         }

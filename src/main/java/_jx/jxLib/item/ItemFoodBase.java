@@ -46,8 +46,10 @@ public class ItemFoodBase extends ItemFood {
 			return item;
 		}
 		
+		// Each eating hands the player fresh copies, so the player's countdown leaves the item's own
+		// effects whole for the next eating.
 		for (int length = 0; length < field_77785_bY.size(); length++) {
-			player.func_70690_d(field_77785_bY.get(length));
+			player.func_70690_d(new PotionEffect(field_77785_bY.get(length)));
 		}
 		
 		return item;

@@ -120,7 +120,6 @@ public class EntityGlaive extends Entity
 		}
 
 		this.func_70107_b(this.field_70165_t + this.field_70159_w, this.field_70163_u + this.field_70181_x, this.field_70161_v + this.field_70179_y);
-		this.field_70177_z += 30.0F;
 
 		for (EntityItem item : this.carried)
 		{

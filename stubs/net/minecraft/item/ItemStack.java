@@ -82,10 +82,6 @@ public final class ItemStack {
         }
     }
 
-    public int func_77988_m() {
-        return this.func_77973_b().func_77626_a(this);
-    }
-
     public boolean func_77942_o() {
         return this.tag != null;
     }

@@ -16,10 +16,6 @@ public class GameRules {
         this.rules.put("doTileDrops", "true");
     }
 
-    public void func_82764_b(String name, String value) {
-        this.rules.put(name, value);
-    }
-
     public boolean func_82766_b(String name) {
         return Boolean.parseBoolean(this.rules.get(name));
     }

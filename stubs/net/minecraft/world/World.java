@@ -255,16 +255,6 @@ public class World implements IBlockAccess {
         return found;
     }
 
-    /** The entities of the class whose boxes meet the box. */
-    public List func_72872_a(Class type, AxisAlignedBB box) {
-        List found = new ArrayList();
-        for (Object o : this.field_72996_f) {
-            Entity entity = (Entity) o;
-            if (type.isInstance(entity) && entity.field_70121_D.func_72326_a(box)) found.add(entity);
-        }
-        return found;
-    }
-
     /** The nearest player within the range (any range when negative) that can be attacked (not in creative mode). */
     public EntityPlayer func_72856_b(Entity entity, double range) {
         EntityPlayer nearest = null;
@@ -279,14 +269,6 @@ public class World implements IBlockAccess {
             }
         }
         return nearest;
-    }
-
-    public EntityPlayer func_72924_a(String name) {
-        for (Object o : this.field_73010_i) {
-            EntityPlayer player = (EntityPlayer) o;
-            if (name != null && name.equals(player.field_71092_bJ)) return player;
-        }
-        return null;
     }
 
     /** Records the status byte; a client world also hands it to the entity's func_70103_a. */

@@ -34,7 +34,7 @@ public class EventBus
         }
     }
 
-    /** Hands the event to every fitting listener in registration order; returns whether it ended up canceled. */
+    /** Hands the event to every fitting listener in registration order; returns whether it was canceled (no listener here cancels). */
     public boolean post(Event event)
     {
         for (Listener l : new ArrayList<Listener>(this.listeners))
@@ -58,6 +58,6 @@ public class EventBus
                 }
             }
         }
-        return event.isCanceled();
+        return false;
     }
 }

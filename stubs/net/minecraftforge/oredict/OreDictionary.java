@@ -58,9 +58,4 @@ public class OreDictionary
         }
         return null;
     }
-
-    public static List<String> getOreNames()
-    {
-        return new ArrayList<String>(ores.keySet());
-    }
 }

@@ -19,10 +19,6 @@ public class EntityXPOrb extends Entity {
         this.xpValue = value;
     }
 
-    public int func_70526_d() {
-        return this.xpValue;
-    }
-
     /** The value of the next orb to split off from the given total: an orb holds at most 10. */
     public static int func_70527_a(int total) {
         return Math.min(total, 10);

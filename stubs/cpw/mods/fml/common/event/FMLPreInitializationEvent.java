@@ -14,11 +14,6 @@ public class FMLPreInitializationEvent
         this.modId = modId;
     }
 
-    public File getModConfigurationDirectory()
-    {
-        return this.configDir;
-    }
-
     public File getSuggestedConfigurationFile()
     {
         return new File(this.configDir, this.modId + ".cfg");

@@ -1,4 +1,4 @@
-/* Stand-in for the host (Minecraft 1.6.2 / Forge / FML): mod entities (id, tracking, name), global ids with spawn egg colours, and biome spawns. */
+/* Stand-in for the host (Minecraft 1.6.2 / Forge / FML): mod entities (id, name), global ids, and biome spawns by class or name. */
 package cpw.mods.fml.common.registry;
 
 import java.util.HashMap;
@@ -18,53 +18,22 @@ public class EntityRegistry
     /** A mod entity registration. */
     public static class EntityRegistration
     {
-        private final Object mod;
         private final Class<? extends Entity> entityClass;
         private final String entityName;
         private final int modId;
-        private final int trackingRange;
-        private final int updateFrequency;
-        private final boolean sendsVelocityUpdates;
 
-        EntityRegistration(Object mod, Class<? extends Entity> entityClass, String entityName, int id, int trackingRange, int updateFrequency, boolean sendsVelocityUpdates)
+        EntityRegistration(Class<? extends Entity> entityClass, String entityName, int id)
         {
-            this.mod = mod;
             this.entityClass = entityClass;
             this.entityName = entityName;
             this.modId = id;
-            this.trackingRange = trackingRange;
-            this.updateFrequency = updateFrequency;
-            this.sendsVelocityUpdates = sendsVelocityUpdates;
         }
-
-        public Object getMod() { return this.mod; }
 
         public Class<? extends Entity> getEntityClass() { return this.entityClass; }
 
         public String getEntityName() { return this.entityName; }
 
         public int getModEntityId() { return this.modId; }
-
-        public int getTrackingRange() { return this.trackingRange; }
-
-        public int getUpdateFrequency() { return this.updateFrequency; }
-
-        public boolean sendsVelocityUpdates() { return this.sendsVelocityUpdates; }
-    }
-
-    /** A global entity id with its spawn egg colours. */
-    public static class EggInfo
-    {
-        public final int globalId;
-        public final int backgroundColour;
-        public final int spotColour;
-
-        EggInfo(int globalId, int backgroundColour, int spotColour)
-        {
-            this.globalId = globalId;
-            this.backgroundColour = backgroundColour;
-            this.spotColour = spotColour;
-        }
     }
 
     private static final EntityRegistry INSTANCE = new EntityRegistry();
@@ -72,7 +41,6 @@ public class EntityRegistry
     private final Map<Class<? extends Entity>, EntityRegistration> registrations = new LinkedHashMap<Class<? extends Entity>, EntityRegistration>();
     private final Map<String, Class<? extends Entity>> classesByName = new HashMap<String, Class<? extends Entity>>();
     private final Map<Integer, Class<? extends Entity>> classesByGlobalId = new HashMap<Integer, Class<? extends Entity>>();
-    private final Map<Class<? extends Entity>, EggInfo> eggs = new HashMap<Class<? extends Entity>, EggInfo>();
 
     public static EntityRegistry instance()
     {
@@ -81,7 +49,7 @@ public class EntityRegistry
 
     public static void registerModEntity(Class<? extends Entity> entityClass, String entityName, int id, Object mod, int trackingRange, int updateFrequency, boolean sendsVelocityUpdates)
     {
-        INSTANCE.registrations.put(entityClass, new EntityRegistration(mod, entityClass, entityName, id, trackingRange, updateFrequency, sendsVelocityUpdates));
+        INSTANCE.registrations.put(entityClass, new EntityRegistration(entityClass, entityName, id));
         INSTANCE.classesByName.put(entityName, entityClass);
     }
 
@@ -89,7 +57,6 @@ public class EntityRegistry
     {
         INSTANCE.classesByGlobalId.put(id, entityClass);
         INSTANCE.classesByName.put(entityName, entityClass);
-        INSTANCE.eggs.put(entityClass, new EggInfo(id, backgroundEggColour, foregroundEggColour));
     }
 
     /** The highest global id below 256 that no entity holds yet. */
@@ -102,27 +69,9 @@ public class EntityRegistry
         throw new RuntimeException("No more global entity ids are free");
     }
 
-    /** The mod registration of this class, or null. */
-    public EntityRegistration lookupModSpawn(Class<? extends Entity> entityClass, boolean keepLooking)
-    {
-        return this.registrations.get(entityClass);
-    }
-
     public Map<Class<? extends Entity>, EntityRegistration> getRegistrations()
     {
         return this.registrations;
-    }
-
-    /** The class registered under this name, or null. */
-    public Class<? extends Entity> lookupClass(String entityName)
-    {
-        return this.classesByName.get(entityName);
-    }
-
-    /** Egg colours of this class, or null when it has none. */
-    public EggInfo getEgg(Class<? extends Entity> entityClass)
-    {
-        return this.eggs.get(entityClass);
     }
 
     /** Adds the class to each biome's list of this type, or updates its weight and group sizes if it is there. */

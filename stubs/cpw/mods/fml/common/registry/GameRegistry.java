@@ -5,9 +5,7 @@ import cpw.mods.fml.common.IFuelHandler;
 import cpw.mods.fml.common.IWorldGenerator;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.Random;
 
 import net.minecraft.block.Block;
@@ -21,7 +19,6 @@ import net.minecraft.world.chunk.IChunkProvider;
 public class GameRegistry
 {
     private static final List<Block> blocks = new ArrayList<Block>();
-    private static final Map<String, Class<? extends TileEntity>> tileEntities = new HashMap<String, Class<? extends TileEntity>>();
     private static final List<IFuelHandler> fuelHandlers = new ArrayList<IFuelHandler>();
     private static final List<IWorldGenerator> worldGenerators = new ArrayList<IWorldGenerator>();
 
@@ -39,13 +36,7 @@ public class GameRegistry
     /** Also gives the class its NBT save name. */
     public static void registerTileEntity(Class<? extends TileEntity> tileEntityClass, String id)
     {
-        tileEntities.put(id, tileEntityClass);
         TileEntity.func_70306_a(tileEntityClass, id);
-    }
-
-    public static Map<String, Class<? extends TileEntity>> getTileEntities()
-    {
-        return tileEntities;
     }
 
     public static void registerFuelHandler(IFuelHandler handler)

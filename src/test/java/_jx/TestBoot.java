@@ -13,6 +13,10 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
 public final class TestBoot
 {
     private static PumpkinPatch mod;
@@ -38,5 +42,23 @@ public final class TestBoot
     public static File configDir()
     {
         return configDir;
+    }
+
+    /** A player at (0.5, 0, 0.5) in the world, holding the stack in hotbar slot 0. */
+    public static EntityPlayer player(World w, ItemStack held)
+    {
+        EntityPlayer p = new EntityPlayer(w, "Steve");
+        p.func_70107_b(0.5D, 0.0D, 0.5D);
+        p.field_71071_by.field_70462_a[0] = held;
+        w.func_72838_d(p);
+        return p;
+    }
+
+    /** Right-click in the air as the game does: the returned stack replaces the held one (none when used up). */
+    public static void use(EntityPlayer p)
+    {
+        ItemStack s = p.func_71045_bC();
+        ItemStack r = s.func_77973_b().func_77659_a(s, p.field_70170_p, p);
+        p.field_71071_by.field_70462_a[0] = r == null || r.field_77994_a == 0 ? null : r;
     }
 }

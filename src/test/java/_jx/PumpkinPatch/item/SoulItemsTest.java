@@ -1,5 +1,6 @@
 package _jx.PumpkinPatch.item;
 
+import static _jx.TestBoot.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import _jx.PumpkinPatch.entity.EntityPumpkinGolem;
@@ -37,23 +38,6 @@ class SoulItemsTest
     static void boot()
     {
         TestBoot.boot(Side.SERVER);
-    }
-
-    static EntityPlayer player(World w, ItemStack held)
-    {
-        EntityPlayer p = new EntityPlayer(w, "Steve");
-        p.func_70107_b(0.5D, 0.0D, 0.5D);
-        p.field_71071_by.field_70462_a[0] = held;
-        w.func_72838_d(p);
-        return p;
-    }
-
-    /** Right-click in the air as the game does: the returned stack replaces the held one (none when used up). */
-    static void use(EntityPlayer p)
-    {
-        ItemStack s = p.func_71045_bC();
-        ItemStack r = s.func_77973_b().func_77659_a(s, p.field_70170_p, p);
-        p.field_71071_by.field_70462_a[0] = r == null || r.field_77994_a == 0 ? null : r;
     }
 
     static void draw(EntityPlayer p, int ticks)

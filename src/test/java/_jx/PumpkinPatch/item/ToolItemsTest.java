@@ -1,5 +1,6 @@
 package _jx.PumpkinPatch.item;
 
+import static _jx.TestBoot.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import _jx.PumpkinPatch.entity.EntityPumpkinZombie;
@@ -37,15 +38,6 @@ class ToolItemsTest
     static void boot()
     {
         TestBoot.boot(Side.SERVER);
-    }
-
-    static EntityPlayer player(World w, ItemStack held)
-    {
-        EntityPlayer p = new EntityPlayer(w, "Steve");
-        p.func_70107_b(0.5D, 0.0D, 0.5D);
-        p.field_71071_by.field_70462_a[0] = held;
-        w.func_72838_d(p);
-        return p;
     }
 
     static boolean click(ItemStack s, EntityPlayer p, int x, int y, int z)

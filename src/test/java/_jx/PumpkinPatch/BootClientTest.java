@@ -13,13 +13,9 @@ import cpw.mods.fml.client.registry.RenderingRegistry;
 import cpw.mods.fml.common.registry.EntityRegistry;
 import cpw.mods.fml.relauncher.Side;
 
-import net.minecraft.client.audio.SoundManager;
-import net.minecraftforge.client.event.sound.SoundLoadEvent;
-import net.minecraftforge.common.MinecraftForge;
-
 import org.junit.jupiter.api.Test;
 
-/** S2: the mod booted on the client side, with its renderers, render id and sound handler. */
+/** S2: the mod booted on the client side, with its renderers and render id (its sounds: PumpkinPatchSoundHandlerTest). */
 class BootClientTest
 {
     @Test
@@ -37,9 +33,5 @@ class BootClientTest
         assertTrue(ClientRegistry.tileEntityRenderers.get(TileEntitySoulCore.class) instanceof RenderSoulCore);
         assertTrue(PumpkinPatch.pumpkinPatchRenderType >= 0);
         assertTrue(RenderingRegistry.blockHandlers.containsKey(PumpkinPatch.pumpkinPatchRenderType));
-
-        SoundManager sounds = new SoundManager();
-        MinecraftForge.EVENT_BUS.post(new SoundLoadEvent(sounds));
-        assertFalse(sounds.field_77379_b.sounds.isEmpty());
     }
 }

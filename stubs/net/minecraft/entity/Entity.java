@@ -2,6 +2,7 @@
 package net.minecraft.entity;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Random;
 
 import net.minecraft.block.Block;
@@ -384,5 +385,32 @@ public class Entity {
 
     /** Loads the entity's own values. */
     protected void func_70037_a(NBTTagCompound nbt) {
+    }
+
+    /** Stand-in helper of the projectiles: sets the motion along (x, y, z) at the speed, spread by the inaccuracy, and faces it. */
+    protected void aimMotion(double x, double y, double z, float speed, float inaccuracy) {
+        double len = Math.sqrt(x * x + y * y + z * z);
+        x = x / len + this.field_70146_Z.nextGaussian() * 0.0075D * (double)inaccuracy;
+        y = y / len + this.field_70146_Z.nextGaussian() * 0.0075D * (double)inaccuracy;
+        z = z / len + this.field_70146_Z.nextGaussian() * 0.0075D * (double)inaccuracy;
+        this.field_70159_w = x * (double)speed;
+        this.field_70181_x = y * (double)speed;
+        this.field_70179_y = z * (double)speed;
+        this.field_70177_z = (float)(Math.atan2(x, z) * 180.0D / Math.PI);
+        this.field_70125_A = (float)(Math.atan2(y, Math.sqrt(x * x + z * z)) * 180.0D / Math.PI);
+    }
+
+    /** Stand-in helper of the projectiles: the first living entity in the box this tick's motion sweeps, leaving out the shooter in its first 5 ticks; null when there is none. */
+    protected Entity firstLivingInPath(Entity shooter) {
+        double nx = this.field_70165_t + this.field_70159_w;
+        double ny = this.field_70163_u + this.field_70181_x;
+        double nz = this.field_70161_v + this.field_70179_y;
+        AxisAlignedBB path = AxisAlignedBB.func_72330_a(Math.min(this.field_70165_t, nx), Math.min(this.field_70163_u, ny), Math.min(this.field_70161_v, nz), Math.max(this.field_70165_t, nx), Math.max(this.field_70163_u, ny), Math.max(this.field_70161_v, nz)).func_72314_b(0.3D, 0.3D, 0.3D);
+        List list = this.field_70170_p.func_72839_b(this, path);
+        for (Object o : list) {
+            Entity e = (Entity)o;
+            if (e instanceof EntityLivingBase && !(e == shooter && this.field_70173_aa < 5)) return e;
+        }
+        return null;
     }
 }

@@ -2,12 +2,9 @@
  * first block it enters. */
 package net.minecraft.entity.projectile;
 
-import java.util.List;
-
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.MathHelper;
 import net.minecraft.util.Vec3;
@@ -48,15 +45,7 @@ public class EntityArrow extends Entity {
 
     /** Sets the motion along (x, y, z) at the given speed, spread by the inaccuracy. */
     public void func_70186_c(double x, double y, double z, float speed, float inaccuracy) {
-        double len = Math.sqrt(x * x + y * y + z * z);
-        x = x / len + this.field_70146_Z.nextGaussian() * 0.0075D * (double)inaccuracy;
-        y = y / len + this.field_70146_Z.nextGaussian() * 0.0075D * (double)inaccuracy;
-        z = z / len + this.field_70146_Z.nextGaussian() * 0.0075D * (double)inaccuracy;
-        this.field_70159_w = x * (double)speed;
-        this.field_70181_x = y * (double)speed;
-        this.field_70179_y = z * (double)speed;
-        this.field_70177_z = (float)(Math.atan2(x, z) * 180.0D / Math.PI);
-        this.field_70125_A = (float)(Math.atan2(y, Math.sqrt(x * x + z * z)) * 180.0D / Math.PI);
+        this.aimMotion(x, y, z, speed, inaccuracy);
     }
 
     /**
@@ -71,11 +60,8 @@ public class EntityArrow extends Entity {
         double nx = this.field_70165_t + this.field_70159_w;
         double ny = this.field_70163_u + this.field_70181_x;
         double nz = this.field_70161_v + this.field_70179_y;
-        AxisAlignedBB path = AxisAlignedBB.func_72330_a(Math.min(this.field_70165_t, nx), Math.min(this.field_70163_u, ny), Math.min(this.field_70161_v, nz), Math.max(this.field_70165_t, nx), Math.max(this.field_70163_u, ny), Math.max(this.field_70161_v, nz)).func_72314_b(0.3D, 0.3D, 0.3D);
-        List list = this.field_70170_p.func_72839_b(this, path);
-        for (Object o : list) {
-            Entity e = (Entity)o;
-            if (!(e instanceof EntityLivingBase) || (e == this.field_70250_c && this.field_70173_aa < 5)) continue;
+        Entity e = this.firstLivingInPath(this.field_70250_c);
+        if (e != null) {
             float speed = MathHelper.func_76133_a(this.field_70159_w * this.field_70159_w + this.field_70181_x * this.field_70181_x + this.field_70179_y * this.field_70179_y);
             int amount = MathHelper.func_76143_f((double)speed * this.damage);
             DamageSource source = DamageSource.func_76353_a(this, this.field_70250_c == null ? this : this.field_70250_c);

@@ -21,6 +21,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.MathHelper;
+import net.minecraft.util.Vec3;
 import net.minecraft.world.World;
 
 public class EntityGlaive extends Entity
@@ -51,11 +52,10 @@ public class EntityGlaive extends Entity
 		this.thrower = thrower;
 		this.speed = speed;
 		this.func_70012_b(thrower.field_70165_t, thrower.field_70163_u + (double)thrower.func_70047_e() - 0.1D, thrower.field_70161_v, thrower.field_70177_z, thrower.field_70125_A);
-		float yaw = this.field_70177_z / 180.0F * (float)Math.PI;
-		float pitch = this.field_70125_A / 180.0F * (float)Math.PI;
-		this.field_70159_w = (double)(-MathHelper.func_76126_a(yaw) * MathHelper.func_76134_b(pitch) * speed);
-		this.field_70181_x = (double)(-MathHelper.func_76126_a(pitch) * speed);
-		this.field_70179_y = (double)(MathHelper.func_76134_b(yaw) * MathHelper.func_76134_b(pitch) * speed);
+		Vec3 look = thrower.func_70676_i(1.0F);
+		this.field_70159_w = look.field_72450_a * (double)speed;
+		this.field_70181_x = look.field_72448_b * (double)speed;
+		this.field_70179_y = look.field_72449_c * (double)speed;
 	}
 
 	public void setSteal()

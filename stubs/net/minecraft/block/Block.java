@@ -42,18 +42,17 @@ public class Block {
     public static final Block field_71946_M = new Block(20, Material.field_76264_q).sound(SOUND_GLASS);
     public static final Block field_71955_W = new BlockWeb(30);
     public static final Block field_72101_ab = new Block(35, Material.field_76253_m).sound(SOUND_CLOTH);
-    public static final Block field_72097_ad = new Block(37, Material.field_76254_j).sound(SOUND_GRASS);
-    public static final Block field_72107_ae = new Block(38, Material.field_76254_j).sound(SOUND_GRASS);
+    public static final Block field_72097_ad = new Block(37, Material.field_76254_j).sound(SOUND_GRASS).notCube();
+    public static final Block field_72107_ae = new Block(38, Material.field_76254_j).sound(SOUND_GRASS).notCube();
     public static final Block field_72085_aj = new Block(43, Material.field_76246_e);
     public static final Block field_72079_ak = new Block(44, Material.field_76246_e);
     public static final Block field_72093_an = new Block(47, Material.field_76245_d).sound(SOUND_WOOD);
+    public static final Block field_72089_ap = new Block(49, Material.field_76246_e);
     public static final Block field_72067_ar = new Block(51, Material.field_76250_n).sound(SOUND_WOOD);
     public static final Block field_72077_au = new Block(54, Material.field_76245_d).sound(SOUND_WOOD);
     public static final Block field_72050_aA = new Block(60, Material.field_76248_c).sound(SOUND_GRASS);
-    public static final Block field_72037_aS = new Block(78, Material.field_76248_c).sound(SOUND_CLOTH);
-    public static final Block field_72039_aU = new Block(79, Material.field_76248_c).sound(SOUND_CLOTH);
-    /** Snow block: the Pumpkin J stands on a T of them (id 80, as its comment says). */
-    public static final Block field_72089_ap = new Block(80, Material.field_76248_c).sound(SOUND_CLOTH);
+    public static final Block field_72037_aS = new Block(78, Material.field_76248_c).sound(SOUND_CLOTH).notCube();
+    public static final Block field_72039_aU = new Block(80, Material.field_76248_c).sound(SOUND_CLOTH);
     public static final Block field_72041_aW = new Block(82, Material.field_76248_c).sound(SOUND_GRASS);
     public static final Block field_72032_aY = new Block(84, Material.field_76245_d).sound(SOUND_WOOD);
     public static final Block field_72061_ba = new BlockPumpkin(86, false);
@@ -76,6 +75,7 @@ public class Block {
     private float resistance;
     private int lightValue;
     private boolean tickRandomly;
+    private boolean normalCube = true;
     private final double[] bounds = {0.0D, 0.0D, 0.0D, 1.0D, 1.0D, 1.0D};
 
     /**
@@ -92,6 +92,12 @@ public class Block {
 
     private Block sound(StepSound sound) {
         this.field_72020_cn = sound;
+        return this;
+    }
+
+    /** Flowers and the snow layer are not drawn as a full cube. */
+    private Block notCube() {
+        this.normalCube = false;
         return this;
     }
 
@@ -161,7 +167,7 @@ public class Block {
     }
 
     public boolean func_71886_c() {
-        return true;
+        return this.normalCube;
     }
 
     public int func_71857_b() {

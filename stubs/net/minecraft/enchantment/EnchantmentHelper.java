@@ -7,7 +7,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
 
 public class EnchantmentHelper {
-    private static final int KNOCKBACK = 19;
+    private static final int LOOTING = 21;
 
     /** Level of the enchantment id on the stack ("ench" entries of id and lvl), 0 when absent. */
     static int level(int id, ItemStack stack) {
@@ -20,8 +20,8 @@ public class EnchantmentHelper {
         return 0;
     }
 
-    /** Knockback level of the item the entity holds. */
+    /** Looting level of the item the entity holds. */
     public static int func_77519_f(EntityLivingBase entity) {
-        return level(KNOCKBACK, entity.func_70694_bm());
+        return level(LOOTING, entity.func_70694_bm());
     }
 }

@@ -3,8 +3,11 @@ package net.minecraft.entity;
 
 import net.minecraft.world.World;
 
-public class EntityAgeable extends EntityCreature {
+public abstract class EntityAgeable extends EntityCreature {
     public EntityAgeable(World world) {
         super(world);
     }
+
+    /** The child this creature has with the mate. */
+    public abstract EntityAgeable func_90011_a(EntityAgeable mate);
 }

@@ -19,8 +19,8 @@ public class Item {
     public static Item[] field_77698_e = new Item[32000];
 
     public static final Item field_77707_k = new ItemBow(5);
-    /** Fire charge; the soul crossbow loads it. */
-    public static final Item field_77704_l = new Item(129);
+    /** Arrow; the soul crossbow loads it. */
+    public static final Item field_77704_l = new Item(6);
     public static final Item field_77717_p = new Item(10);
     public static final Item field_77792_au = new Item(67).func_77625_d(16);
     public static final Item field_77767_aC = new Item(75);

@@ -18,4 +18,9 @@ public class EntitySheep extends EntityAgeable {
     public EntitySheep(World world) {
         super(world);
     }
+
+    @Override
+    public EntityAgeable func_90011_a(EntityAgeable mate) {
+        return new EntitySheep(this.field_70170_p);
+    }
 }

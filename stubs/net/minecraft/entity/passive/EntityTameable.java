@@ -6,7 +6,7 @@ import net.minecraft.entity.ai.EntityAISit;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
-public class EntityTameable extends EntityAgeable {
+public abstract class EntityTameable extends EntityAgeable {
     /** The sitting task; the owner toggles it with func_75270_a. */
     protected EntityAISit field_70911_d = new EntityAISit(this);
 

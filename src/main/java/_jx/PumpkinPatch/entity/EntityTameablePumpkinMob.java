@@ -9,6 +9,7 @@
 package _jx.PumpkinPatch.entity;
 
 import net.minecraft.block.Block;
+import net.minecraft.entity.EntityAgeable;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.EntityAILookIdle;
 import net.minecraft.entity.ai.EntityAISwimming;
@@ -150,4 +151,10 @@ public abstract class EntityTameablePumpkinMob extends EntityTameable
 		}
 	}
 
+	// The tamed pumpkin mobs do not breed, so there is no child.
+	@Override
+	public EntityAgeable func_90011_a(EntityAgeable mate)
+	{
+		return null;
+	}
 }

@@ -89,7 +89,7 @@ public class ItemSoulCrossBow extends ItemBow
         return true;
     }
 
-    // Sneaking while holding the crossbow loads one fire charge per tick, up to 7 shots
+    // Sneaking while holding the crossbow loads one arrow per tick, up to 7 shots
     @Override
     public void func_77663_a(ItemStack item, World world, Entity entity, int slot, boolean isSelected)
     {

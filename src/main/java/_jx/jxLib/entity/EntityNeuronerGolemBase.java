@@ -10,6 +10,7 @@ package _jx.jxLib.entity;
 
 import _jx.PumpkinAPI.item.IItemNeuronerBattery;
 
+import net.minecraft.entity.EntityAgeable;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.EntityAIAttackOnCollide;
 import net.minecraft.entity.ai.EntityAIHurtByTarget;
@@ -85,5 +86,11 @@ public class EntityNeuronerGolemBase extends EntityTameable {
 
 	public void setMoveSpeed(double speed) {
 		this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(speed);
+	}
+
+	// A golem does not breed, so it has no child.
+	@Override
+	public EntityAgeable func_90011_a(EntityAgeable mate) {
+		return null;
 	}
 }

@@ -111,15 +111,15 @@ class BlocksTest
         }
     }
 
-    /** Builds a T of snow blocks under (0, 66, 0), with its arms along x or z (none when both are false). */
-    private void snowT(boolean alongX, boolean alongZ)
+    /** Builds a T of obsidian (id 49) under (0, 66, 0), with its arms along x or z (none when both are false). */
+    private void obsidianT(boolean alongX, boolean alongZ)
     {
         world.field_72996_f.clear();
-        Block snow = Block.field_72089_ap;
-        place(snow, 0, 64, 0);
-        place(snow, 0, 65, 0);
-        if (alongX) { place(snow, -1, 65, 0); place(snow, 1, 65, 0); }
-        if (alongZ) { place(snow, 0, 65, -1); place(snow, 0, 65, 1); }
+        Block obsidian = Block.field_71973_m[49];
+        place(obsidian, 0, 64, 0);
+        place(obsidian, 0, 65, 0);
+        if (alongX) { place(obsidian, -1, 65, 0); place(obsidian, 1, 65, 0); }
+        if (alongZ) { place(obsidian, 0, 65, -1); place(obsidian, 0, 65, 1); }
         place(PPBlock.blockPumpkinJ, 0, 66, 0);
     }
 
@@ -130,10 +130,10 @@ class BlocksTest
     }
 
     @Test
-    void pumpkinJOnASnowTBecomesAnEndMaster()
+    void pumpkinJOnAnObsidianTBecomesAnEndMaster()
     {
-        int snow = Block.field_72089_ap.field_71990_ca;
-        snowT(true, false);
+        int obsidian = Block.field_72089_ap.field_71990_ca;
+        obsidianT(true, false);
         Entity master = onlyEntity();
         assertTrue(master instanceof EntityEndMaster);
         assertEquals(0.5D, master.field_70165_t, 1e-9);
@@ -142,21 +142,21 @@ class BlocksTest
         for (int[] p : new int[][] {{0, 66, 0}, {0, 65, 0}, {0, 64, 0}, {-1, 65, 0}, {1, 65, 0}}) assertEquals(0, world.func_72798_a(p[0], p[1], p[2]));
         assertEquals(120, world.particles.size());
 
-        snowT(false, true);
+        obsidianT(false, true);
         assertTrue(onlyEntity() instanceof EntityEndMaster);
         assertEquals(0, world.func_72798_a(0, 65, -1) + world.func_72798_a(0, 65, 1) + world.func_72798_a(0, 66, 0));
 
         // With both arms only the x arm goes; without arms nothing happens.
-        snowT(true, true);
+        obsidianT(true, true);
         assertTrue(onlyEntity() instanceof EntityEndMaster);
         assertEquals(0, world.func_72798_a(-1, 65, 0) + world.func_72798_a(1, 65, 0));
-        assertEquals(snow, world.func_72798_a(0, 65, -1));
-        assertEquals(snow, world.func_72798_a(0, 65, 1));
+        assertEquals(obsidian, world.func_72798_a(0, 65, -1));
+        assertEquals(obsidian, world.func_72798_a(0, 65, 1));
         world.func_94571_i(0, 65, -1);
         world.func_94571_i(0, 65, 1);
-        snowT(false, false);
+        obsidianT(false, false);
         assertTrue(world.field_72996_f.isEmpty());
         assertEquals(PPBlock.blockPumpkinJ.field_71990_ca, world.func_72798_a(0, 66, 0));
-        assertEquals(snow, world.func_72798_a(0, 65, 0));
+        assertEquals(obsidian, world.func_72798_a(0, 65, 0));
     }
 }

@@ -27,6 +27,7 @@ import net.minecraft.entity.projectile.EntityArrow;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.nbt.NBTTagList;
 import net.minecraft.potion.Potion;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
@@ -329,6 +330,23 @@ class MobTest
             souls = count(drops(), PPItem.itemPumpkinSoul.field_77779_bT, 1);
         }
         assertTrue(souls > 0);
+
+        // A kill with Looting III (enchantment 21) held can drop up to 5, more than the 3 a plain kill can.
+        NBTTagCompound looting = new NBTTagCompound();
+        looting.func_74777_a("id", (short) 21);
+        looting.func_74777_a("lvl", (short) 3);
+        NBTTagList ench = new NBTTagList();
+        ench.func_74742_a(looting);
+        ItemStack sword = hold(alex, new ItemStack(PPItem.itemPumpkinSword));
+        sword.func_77982_d(new NBTTagCompound());
+        sword.func_77978_p().func_74782_a("ench", ench);
+        int most = 0;
+        for (int i = 0; i < 30 && most <= 3; i++)
+        {
+            hit(spawn(new EntityPumpkinGolem(w), 30, 0, 30), alex, 1000.0F);
+            most = Math.max(most, count(drops(), PPItem.itemPumpkinSoul.field_77779_bT, 1));
+        }
+        assertTrue(most > 3);
     }
 
     @Test

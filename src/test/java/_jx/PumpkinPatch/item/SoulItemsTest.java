@@ -91,14 +91,14 @@ class SoulItemsTest
     }
 
     @Test
-    void soulCrossbowLoadsFireChargesWhileSneakingAndFiresSoulArrows()
+    void soulCrossbowLoadsArrowsWhileSneakingAndFiresSoulArrows()
     {
         World w = new World();
         ItemStack bow = new ItemStack(PPItem.itemSoulCrossBow);
         EntityPlayer p = player(w, bow);
         use(p);
         assertFalse(p.func_71039_bw());
-        p.field_71071_by.field_70462_a[1] = new ItemStack(Item.field_77704_l, 9);
+        p.field_71071_by.field_70462_a[1] = new ItemStack(Item.field_77698_e[262], 9); // arrows
         use(p);
         assertTrue(p.func_71039_bw());
         p.func_70095_a(true);

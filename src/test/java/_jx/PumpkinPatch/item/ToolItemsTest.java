@@ -89,6 +89,11 @@ class ToolItemsTest
         click(sword, p, 0, 1, 0);
         assertEquals(PUMPKIN, w.func_72798_a(0, 2, 0));
         assertEquals(90, sword.func_77960_j());
+        // A flower is no full block: with air above it, the flower itself becomes the pumpkin.
+        w.func_94575_c(6, 0, 0, Block.field_72097_ad.field_71990_ca);
+        click(sword, p, 6, 0, 0);
+        assertEquals(PUMPKIN, w.func_72798_a(6, 0, 0));
+        assertEquals(0, w.func_72798_a(6, 1, 0));
     }
 
     @Test
@@ -118,6 +123,7 @@ class ToolItemsTest
         assertEquals(15.0F, item.func_77638_a(spade, Block.field_72008_bf));
         assertEquals(EnumToolMaterial.IRON.func_77998_b(), item.func_77638_a(spade, Block.field_71979_v));
         assertTrue(item.func_77641_a(Block.field_72037_aS));
+        assertTrue(item.func_77641_a(Block.field_71973_m[80])); // the snow block
         assertFalse(item.func_77641_a(Block.field_71979_v));
         assertEquals(1, item.func_77639_j());
     }
@@ -196,9 +202,10 @@ class ToolItemsTest
         ItemStack spade = new ItemStack(PPItem.itemSoulSpade);
         EntityPlayer p = player(w, spade);
         Item item = spade.func_77973_b();
-        // A layer at the player's height: the 3x3 of soil goes, the stone and the block above stay.
+        // A layer at the player's height: the 3x3 of soil and snow goes, the stone and the block above stay.
         for (int x = -1; x <= 1; x++) for (int z = 4; z <= 6; z++) w.func_94575_c(x, 0, z, DIRT);
         w.func_94575_c(1, 0, 6, STONE);
+        w.func_94575_c(-1, 0, 6, 80); // a snow block
         w.func_94575_c(0, 1, 5, DIRT);
         w.func_94575_c(0, 0, 5, 0);
         item.func_77660_a(spade, w, DIRT, 0, 0, 5, p);

@@ -1,4 +1,4 @@
-/* Stand-in for the host (Minecraft 1.6.2): one model part, keeping its boxes, pivot, angles and flags; drawing only moves the GL matrix. */
+/* Stand-in for the host (Minecraft 1.6.2): one model part, keeping its boxes, pivot, angles and flags; drawing moves the GL matrix and draws each box as six plain quads. */
 package net.minecraft.client.model;
 
 import java.util.ArrayList;
@@ -69,7 +69,7 @@ public class ModelRenderer
         return this;
     }
 
-    /** Draws the part at the given scale (model units to blocks): moves to the pivot and turns by the angles. */
+    /** Draws the part at the given scale (model units to blocks): moves to the pivot, turns by the angles and draws the boxes. */
     public void func_78785_a(float scale)
     {
         if (this.field_78807_k)
@@ -79,6 +79,32 @@ public class ModelRenderer
         GL11.glRotatef((float) Math.toDegrees(this.field_78808_h), 0.0F, 0.0F, 1.0F);
         GL11.glRotatef((float) Math.toDegrees(this.field_78796_g), 0.0F, 1.0F, 0.0F);
         GL11.glRotatef((float) Math.toDegrees(this.field_78795_f), 1.0F, 0.0F, 0.0F);
+        GL11.glBegin(GL11.GL_QUADS);
+        for (float[] b : this.boxes)
+        {
+            float[] lo = { (b[0] - b[6]) * scale, (b[1] - b[6]) * scale, (b[2] - b[6]) * scale };
+            float[] hi = { (b[0] + b[3] + b[6]) * scale, (b[1] + b[4] + b[6]) * scale, (b[2] + b[5] + b[6]) * scale };
+            float w = b[3], h = b[4], d = b[5];
+            // Texture rectangles {u, v, width, height} of the faces -x, +x, -y, +y, -z, +z, laid out from the box's offset.
+            float[][] tex = { { d + w, d, d, h }, { 0, d, d, h }, { d, 0, w, d }, { d + w, 0, w, d }, { d, d, w, h }, { d + w + d, d, w, h } };
+            for (int f = 0; f < 6; f++)
+            {
+                int axis = f / 2, a = (axis + 1) % 3, c = (axis + 2) % 3;
+                float[] p = new float[3];
+                p[axis] = f % 2 == 0 ? lo[axis] : hi[axis];
+                for (int k = 0; k < 4; k++)
+                {
+                    // Corners in turn around the face, wound to face outward.
+                    int corner = f % 2 == 0 ? 3 - k : k;
+                    boolean alongA = corner == 1 || corner == 2, alongC = corner >= 2;
+                    p[a] = alongA ? hi[a] : lo[a];
+                    p[c] = alongC ? hi[c] : lo[c];
+                    GL11.glTexCoord2f((b[7] + tex[f][0] + (alongA ? tex[f][2] : 0)) / this.textureWidth, (b[8] + tex[f][1] + (alongC ? tex[f][3] : 0)) / this.textureHeight);
+                    GL11.glVertex3f(p[0], p[1], p[2]);
+                }
+            }
+        }
+        GL11.glEnd();
         GL11.glPopMatrix();
         this.renders++;
     }

@@ -48,7 +48,7 @@ public class BlockPumpkinJ extends BlockPumpkin {
         return side == 1 ? this.top : (side == 0 ? this.top : (par1 == 2 && side == 2 ? this.face : (par1 == 3 && side == 5 ? this.face : (par1 == 0 && side == 3 ? this.face : (par1 == 1 && side == 4 ? this.face : this.field_94336_cN)))));
     }
 
-    // A T-shape of the block below (id 80) topped by this pumpkin summons an EntityEndMaster
+    // A T-shape of the block below (obsidian, id 49) topped by this pumpkin summons an EntityEndMaster
     public void func_71861_g(World world, int x, int y, int z) {
         super.func_71861_g(world, x, y, z);
         if(world.func_72798_a(x, y - 1, z) == Block.field_72089_ap.field_71990_ca && world.func_72798_a(x, y - 2, z) == Block.field_72089_ap.field_71990_ca){

@@ -8,6 +8,8 @@ import _jx.TestBoot;
 
 import cpw.mods.fml.relauncher.Side;
 
+import java.lang.reflect.Field;
+
 import net.minecraft.block.Block;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
@@ -17,7 +19,7 @@ import net.minecraft.world.World;
 
 import org.junit.jupiter.api.Test;
 
-/** B3 and B7 on the client side: the icons per side and metadata, and the swede's face following its placer. */
+/** B3 and B7 on the client side: the icons per side and metadata, their art, and the swede's face following its placer. */
 class BlockIconsTest
 {
     /** An icon handed out by the IconRegister below, named after what the block registered (less the domain). */
@@ -56,6 +58,21 @@ class BlockIconsTest
         assertEquals("Swede-Side Swede-Side Swede-Side Swede-Front Swede-Side Swede-Side", faces(PPBlock.blockSwede, 0));
         assertEquals("Swede-Side Swede-Side Swede-Side Swede-Side Swede-Side SwedeLamp-Front", faces(PPBlock.blockSwedeLamp, 3));
         assertEquals("Swede-Side Swede-Side Swede-Side Swede-Side Swede-Side Swede-Side", faces(PPBlock.blockSwede, 7));
+        assertEquals("HugePumpkin-Top HugePumpkin-Top HugePumpkin-Side HugePumpkin-Side HugePumpkin-Front HugePumpkin-Side", faces(PPBlock.blockHugePumpkin, 1));
+    }
+
+    @Test
+    void everyIconAModBlockRegistersHasArt() throws Exception
+    {
+        TestBoot.boot(Side.CLIENT);
+        for (Field f : PPBlock.class.getFields())
+            if (f.get(null) instanceof Block block)
+                block.func_94332_a(name -> {
+                    String[] at = name.split(":", 2);
+                    String art = "assets/" + at[0].toLowerCase() + "/textures/blocks/" + at[at.length - 1] + ".png";
+                    assertNotNull(getClass().getClassLoader().getResource(art), f.getName() + ": " + name);
+                    return new Named(name);
+                });
     }
 
     @Test

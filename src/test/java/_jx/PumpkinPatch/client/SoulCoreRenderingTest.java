@@ -14,17 +14,19 @@ import cpw.mods.fml.relauncher.Side;
 
 import java.lang.reflect.Field;
 import java.util.List;
+import java.util.Map;
 
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.RenderBlocks;
+import net.minecraft.client.renderer.tileentity.TileEntitySpecialRenderer;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 
 import org.junit.jupiter.api.Test;
 import org.lwjgl.opengl.GL11;
 
-/** R2: the soul core's tile renderer opens and closes its rods by energy; the inventory renderer draws only the core. */
+/** R2: the soul core's tile renderer shows each core and opens and closes its rods by its own energy; the inventory renderer draws only the core. */
 class SoulCoreRenderingTest
 {
     static
@@ -53,36 +55,40 @@ class SoulCoreRenderingTest
     }
 
     @Test
-    void coreOpensWhileItHoldsEnergyAndClosesWhenEmpty() throws Exception
+    void eachCoreOpensWhileItHoldsEnergyAndClosesWhenEmpty() throws Exception
     {
         World world = Minecraft.func_71410_x().field_71441_e;
         world.func_72832_d(3, 64, 5, PPBlock.blockSoulCore.field_71990_ca, 0, 3);
-        TileEntitySoulCore core = (TileEntitySoulCore) world.func_72796_p(3, 64, 5);
-        Object renderer = ClientRegistry.tileEntityRenderers.get(core.getClass());
-        Object model = get(renderer, "model");
-        XModelRenderer rod1 = (XModelRenderer) get(model, "Shape1"), rod3 = (XModelRenderer) get(model, "Shape3");
-        Runnable draw = () -> ((net.minecraft.client.renderer.tileentity.TileEntitySpecialRenderer) renderer).func_76894_a(core, 3, 64, 5, 0.5F);
+        world.func_72832_d(4, 64, 5, PPBlock.blockSoulCore.field_71990_ca, 0, 3);
+        TileEntitySoulCore core = (TileEntitySoulCore) world.func_72796_p(3, 64, 5), empty = (TileEntitySoulCore) world.func_72796_p(4, 64, 5);
+        TileEntitySpecialRenderer renderer = ClientRegistry.tileEntityRenderers.get(core.getClass());
+        // Each frame draws both cores, as a world with both in view does.
+        Runnable frame = () -> { renderer.func_76894_a(core, 0, 0, 0, 0.5F); renderer.func_76894_a(empty, 1, 0, 0, 0.5F); };
 
         assertTrue(core.addEnergy(10));
-        drawn(draw);
-        assertEquals(List.of(texture), bound);
+        assertTrue(TestBoot.drawsPixels(() -> drawn(frame)));
+        assertEquals(List.of(texture, texture), bound);
+        Map<?, ?> models = (Map<?, ?>) get(renderer, "models");
+        Object model = models.get(core), emptyModel = models.get(empty);
+        XModelRenderer rod1 = (XModelRenderer) get(model, "Shape1"), rod3 = (XModelRenderer) get(model, "Shape3");
         assertEquals(-0.1745329F + 0.02F, rod1.field_78795_f, 1e-6F);
         assertEquals(-0.4363323F + 0.02F, rod1.field_78808_h, 1e-6F);
         assertEquals(0.4363323F - 0.02F, rod3.field_78795_f, 1e-6F);
         for (int i = 0; i < 30; i++)
-            drawn(draw);
+            drawn(frame);
         for (int i = 1; i <= 12; i++)
         {
-            XModelRenderer rod = (XModelRenderer) get(model, "Shape" + i);
+            XModelRenderer rod = (XModelRenderer) get(model, "Shape" + i), shut = (XModelRenderer) get(emptyModel, "Shape" + i);
             assertEquals(0.0F, rod.field_78795_f, "open " + i);
             assertEquals(0.0F, rod.field_78808_h, "open " + i);
+            assertEquals(shut.baseRotateAngleX, shut.field_78795_f, "the empty core stays closed " + i);
         }
 
         assertTrue(core.comsumeEnergy(10));
-        drawn(draw);
+        drawn(frame);
         assertEquals(0.02F, rod3.field_78795_f, 1e-6F);
         for (int i = 0; i < 30; i++)
-            drawn(draw);
+            drawn(frame);
         for (int i = 1; i <= 12; i++)
         {
             XModelRenderer rod = (XModelRenderer) get(model, "Shape" + i);
@@ -100,7 +106,7 @@ class SoulCoreRenderingTest
         XModelRenderer rod = (XModelRenderer) get(get(handler, "modelSoulCore"), "Shape1");
         RenderBlocks blocks = new RenderBlocks();
 
-        drawn(() -> handler.renderInventoryBlock(core, 0, id, blocks));
+        assertTrue(TestBoot.drawsPixels(() -> drawn(() -> handler.renderInventoryBlock(core, 0, id, blocks))));
         assertEquals(List.of(texture), bound);
         assertEquals(1, rod.renders);
 

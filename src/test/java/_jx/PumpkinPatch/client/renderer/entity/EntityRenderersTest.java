@@ -26,7 +26,7 @@ import net.minecraft.world.World;
 import org.junit.jupiter.api.Test;
 import org.lwjgl.opengl.GL11;
 
-/** R1: each registered renderer draws an entity of its class in the client world, and the poses it sets. */
+/** R1: each registered renderer draws an entity of its class in the client world so that it shows, and the poses it sets. */
 class EntityRenderersTest
 {
     static
@@ -68,7 +68,9 @@ class EntityRenderersTest
         assertEquals(21, RenderingRegistry.entityRenderers.size());
         for (Class<? extends Entity> type : RenderingRegistry.entityRenderers.keySet())
         {
-            List<String> bound = draw(spawn(type));
+            Entity entity = spawn(type);
+            assertTrue(TestBoot.drawsPixels(() -> draw(entity)), type.getName() + " shows");
+            List<String> bound = draw(entity);
             assertEquals(1, bound.size(), type.getName());
             assertTrue(bound.get(0).matches("pumpkinpatch:textures/(entity|items)/\\w+\\.png"), bound.get(0));
         }

@@ -59,15 +59,4 @@ public class NBTTagCompound extends NBTBase {
         }
         return copy;
     }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof NBTTagCompound && ((NBTTagCompound) other).values.equals(this.values);
-    }
-
-    @Override
-    public int hashCode() { return this.values.hashCode(); }
-
-    @Override
-    public String toString() { return this.values.toString(); }
 }

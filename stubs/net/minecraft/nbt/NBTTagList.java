@@ -20,12 +20,4 @@ public class NBTTagList extends NBTBase {
         for (NBTBase tag : this.tags) copy.tags.add(tag.func_74737_b());
         return copy;
     }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof NBTTagList && ((NBTTagList) other).tags.equals(this.tags);
-    }
-
-    @Override
-    public int hashCode() { return this.tags.hashCode(); }
 }

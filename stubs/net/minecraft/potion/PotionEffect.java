@@ -59,17 +59,4 @@ public class PotionEffect {
     public static PotionEffect func_82722_b(NBTTagCompound nbt) {
         return new PotionEffect(nbt.func_74771_c("Id"), nbt.func_74762_e("Duration"), nbt.func_74771_c("Amplifier"));
     }
-
-    @Override
-    public boolean equals(Object other) {
-        if (!(other instanceof PotionEffect)) return false;
-        PotionEffect effect = (PotionEffect) other;
-        return effect.id == this.id && effect.duration == this.duration && effect.amplifier == this.amplifier;
-    }
-
-    @Override
-    public int hashCode() { return (this.id * 31 + this.duration) * 31 + this.amplifier; }
-
-    @Override
-    public String toString() { return "effect " + this.id + " x" + (this.amplifier + 1) + " for " + this.duration; }
 }

@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Random;
 
 import net.minecraft.block.Block;
 import net.minecraft.entity.Entity;
@@ -23,12 +22,8 @@ import net.minecraft.util.Vec3;
  * twice the size are hurt and pushed by their distance and exposure.
  */
 public class Explosion {
-    /** Sets fire around the blast. */
-    public boolean field_77286_a;
     /** Breaks the gathered blocks and shows their particles. */
     public boolean field_82755_b = true;
-    protected int field_77289_h = 16;
-    protected Random field_77290_i = new Random();
     protected World field_77287_j;
     public double field_77284_b;
     public double field_77285_c;
@@ -93,8 +88,7 @@ public class Explosion {
 
     /**
      * Plays the sound and the particle; when smoking, breaks the gathered blocks (each may drop,
-     * with chance 1 / size); when flaming, sets fire on one in three gathered air positions above an
-     * opaque block.
+     * with chance 1 / size).
      */
     public void func_77279_a(boolean spawnParticles) {
         this.field_77287_j.func_72908_a(this.field_77284_b, this.field_77285_c, this.field_77282_d, "random.explode", 4.0F, 0.7F);
@@ -110,15 +104,6 @@ public class Explosion {
                     block.func_71914_a(this.field_77287_j, pos.field_76930_a, pos.field_76928_b, pos.field_76929_c, this.field_77287_j.func_72805_g(pos.field_76930_a, pos.field_76928_b, pos.field_76929_c), 1.0F / this.field_77280_f, 0);
                 }
                 block.onBlockExploded(this.field_77287_j, pos.field_76930_a, pos.field_76928_b, pos.field_76929_c, this);
-            }
-        }
-        if (this.field_77286_a) {
-            for (Object o : this.field_77281_g) {
-                ChunkPosition pos = (ChunkPosition) o;
-                int below = this.field_77287_j.func_72798_a(pos.field_76930_a, pos.field_76928_b - 1, pos.field_76929_c);
-                if (this.field_77287_j.func_72798_a(pos.field_76930_a, pos.field_76928_b, pos.field_76929_c) == 0 && Block.field_71970_n[below] && this.field_77290_i.nextInt(3) == 0) {
-                    this.field_77287_j.func_94575_c(pos.field_76930_a, pos.field_76928_b, pos.field_76929_c, Block.field_72067_ar.field_71990_ca);
-                }
             }
         }
     }

@@ -297,14 +297,9 @@ public class World implements IBlockAccess {
 
     // Explosions and rays.
 
-    public Explosion func_72876_a(Entity exploder, double x, double y, double z, float size, boolean smoking) {
-        return this.func_72885_a(exploder, x, y, z, size, false, smoking);
-    }
-
     /** Runs an explosion: both phases, then returns it. */
-    public Explosion func_72885_a(Entity exploder, double x, double y, double z, float size, boolean flaming, boolean smoking) {
+    public Explosion func_72876_a(Entity exploder, double x, double y, double z, float size, boolean smoking) {
         Explosion explosion = new Explosion(this, exploder, x, y, z, size);
-        explosion.field_77286_a = flaming;
         explosion.field_82755_b = smoking;
         explosion.func_77278_a();
         explosion.func_77279_a(true);

@@ -28,7 +28,7 @@ public class Configuration
     private final File file;
     private final Map<String, Map<String, Property>> categories = new TreeMap<String, Map<String, Property>>();
 
-    /** Reads the file if it exists; an unreadable or malformed file is logged and the values start empty. */
+    /** Reads the file if it exists; an unreadable or malformed file is logged, keeping the values read before the bad line. */
     public Configuration(File file)
     {
         this.file = file;

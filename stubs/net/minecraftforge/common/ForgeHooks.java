@@ -20,6 +20,6 @@ public class ForgeHooks
     /** True when a listener canceled the drops. */
     public static boolean onLivingDrops(EntityLivingBase entity, DamageSource source, ArrayList<EntityItem> drops, int lootingLevel, boolean recentlyHit, int specialDropValue)
     {
-        return MinecraftForge.EVENT_BUS.post(new LivingDropsEvent(entity, source, drops, lootingLevel, recentlyHit, specialDropValue));
+        return MinecraftForge.EVENT_BUS.post(new LivingDropsEvent(entity));
     }
 }

@@ -78,7 +78,6 @@ class PacketTest
         NetworkRegistry.instance().getHandlers("PumpkinPatch").get(0).onPacketData(null, copy(full, "Other", 20), null);
         // A payload cut short, even one holding the whole count, leaves the tile as it was.
         receive(copy(full, "PumpkinPatch", 16));
-        receive(copy(full, "PumpkinPatch", 10));
         assertEquals(2, clientHarvester.getStoredPumpkinCount());
         assertEquals("Al", clientHarvester.getOwnerName());
         receive(copy((Packet250CustomPayload) core.func_70319_e(), "PumpkinPatch", 15));

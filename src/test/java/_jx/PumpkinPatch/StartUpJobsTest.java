@@ -19,7 +19,9 @@ import cpw.mods.fml.common.registry.GameRegistry;
 import cpw.mods.fml.common.registry.LanguageRegistry;
 import cpw.mods.fml.relauncher.Side;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import net.minecraft.block.Block;
@@ -145,33 +147,21 @@ class StartUpJobsTest
     }
 
     @Test
-    void s8RecipesInTheGridAndTheFurnace()
+    void s8RecipesForTheGridAndTheFurnace()
     {
-        ItemStack[] grid = new ItemStack[9];
-        Arrays.fill(grid, new ItemStack(PPItem.itemSoulmiteIngot));
-        assertEquals(PPBlock.blockSoulmite.field_71990_ca, craft(grid).field_77993_c);
-        grid[4] = null;
-        assertNull(CraftingManager.func_77594_a().findMatchingRecipe(grid));
-        Arrays.fill(grid, new ItemStack(PPItem.itemSoulmiteNugget));
-        assertEquals(new ItemStack(PPItem.itemSoulmiteIngot).field_77993_c, craft(grid).field_77993_c);
-
-        grid = new ItemStack[9];
-        grid[7] = new ItemStack(PPBlock.blockSoulmite);
-        ItemStack ingots = craft(grid);
-        assertSame(PPItem.itemSoulmiteIngot, ingots.func_77973_b());
-        assertEquals(9, ingots.field_77994_a);
+        List<String> recipes = new ArrayList<String>();
+        for (CraftingManager.Recipe r : CraftingManager.func_77594_a().getRecipes())
+            recipes.add(r.output.field_77994_a + " of " + r.output.field_77993_c + " from " + r.width + "x" + r.height + " " + Arrays.stream(r.input).map(s -> s.field_77993_c).toList());
+        int ingot = PPItem.itemSoulmiteIngot.field_77779_bT, nugget = PPItem.itemSoulmiteNugget.field_77779_bT, block = PPBlock.blockSoulmite.field_71990_ca;
+        // Two shaped 3x3 recipes of one ingredient each, and one shapeless (0x0) recipe.
+        assertEquals(List.of("1 of " + block + " from 3x3 " + Collections.nCopies(9, ingot),
+            "9 of " + ingot + " from 0x0 " + List.of(block),
+            "1 of " + ingot + " from 3x3 " + Collections.nCopies(9, nugget)), recipes);
 
         FurnaceRecipes furnace = FurnaceRecipes.func_77602_a();
         assertSame(PPItem.itemSoulmiteIngot, furnace.getSmeltingResult(new ItemStack(PPItem.itemSoulmite)).func_77973_b());
         assertSame(PPItem.itemSoulmiteIngot, furnace.getSmeltingResult(new ItemStack(PPBlock.blockSoulmiteOre)).func_77973_b());
         assertSame(PPItem.itemRoastPumpkin, furnace.getSmeltingResult(new ItemStack(Block.field_72061_ba)).func_77973_b());
-    }
-
-    private static ItemStack craft(ItemStack[] grid)
-    {
-        ItemStack out = CraftingManager.func_77594_a().findMatchingRecipe(grid);
-        assertNotNull(out);
-        return out;
     }
 
     @Test

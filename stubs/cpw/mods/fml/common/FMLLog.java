@@ -13,11 +13,6 @@ public class FMLLog
         return LOGGER;
     }
 
-    public static void log(Level level, String format, Object... data)
-    {
-        LOGGER.log(level, String.format(format, data));
-    }
-
     public static void log(Level level, Throwable ex, String format, Object... data)
     {
         LOGGER.log(level, String.format(format, data), ex);

@@ -16,14 +16,6 @@ import java.lang.reflect.Modifier;
 
 public class Loader
 {
-    private static Side side = Side.SERVER;
-
-    /** The side of the last boot (SERVER before any). */
-    public static Side side()
-    {
-        return side;
-    }
-
     /**
      * Makes the mod object, fills its @SidedProxy fields with the proxy of the side and its
      * @Mod.Instance fields with the object, registers its @NetworkMod packet handler for each
@@ -32,7 +24,6 @@ public class Loader
      */
     public static Object boot(Class<?> modClass, Side bootSide, File configDir)
     {
-        side = bootSide;
         Mod mod = modClass.getAnnotation(Mod.class);
         if (mod == null) throw new IllegalArgumentException(modClass + " has no @Mod");
         try

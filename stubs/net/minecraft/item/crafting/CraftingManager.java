@@ -1,4 +1,4 @@
-/* Stand-in for the host (Minecraft 1.6.2 / Forge / FML): holds shaped and shapeless crafting recipes and answers what a 3x3 grid gives. */
+/* Stand-in for the host (Minecraft 1.6.2 / Forge / FML): holds shaped and shapeless crafting recipes. */
 package net.minecraft.item.crafting;
 
 import java.util.ArrayList;
@@ -31,11 +31,6 @@ public class CraftingManager
             this.input = input;
             this.width = width;
             this.height = height;
-        }
-
-        public boolean isShapeless()
-        {
-            return this.width == 0;
         }
     }
 
@@ -93,83 +88,11 @@ public class CraftingManager
         this.recipes.add(new Recipe(output, input, 0, 0));
     }
 
-    /** Stand-in query: the result (a copy) of a 3x3 grid given row by row (null = empty), or null. */
-    public ItemStack findMatchingRecipe(ItemStack[] grid)
-    {
-        for (Recipe recipe : this.recipes)
-        {
-            if (recipe.isShapeless() ? matchesShapeless(recipe, grid) : matchesShaped(recipe, grid))
-            {
-                return recipe.output.func_77946_l();
-            }
-        }
-        return null;
-    }
-
     private static ItemStack toStack(Object o)
     {
         if (o instanceof ItemStack) return (ItemStack) o;
         if (o instanceof Item) return new ItemStack((Item) o, 1, WILDCARD);
         if (o instanceof Block) return new ItemStack((Block) o, 1, WILDCARD);
         throw new IllegalArgumentException("Not a recipe ingredient: " + o);
-    }
-
-    private static boolean same(ItemStack want, ItemStack have)
-    {
-        if (want == null || have == null) return want == have;
-        return want.field_77993_c == have.field_77993_c && (want.func_77960_j() == WILDCARD || want.func_77960_j() == have.func_77960_j());
-    }
-
-    private static boolean matchesShaped(Recipe recipe, ItemStack[] grid)
-    {
-        for (int dx = 0; dx <= 3 - recipe.width; dx++)
-        {
-            for (int dy = 0; dy <= 3 - recipe.height; dy++)
-            {
-                if (matchesAt(recipe, grid, dx, dy, false) || matchesAt(recipe, grid, dx, dy, true)) return true;
-            }
-        }
-        return false;
-    }
-
-    private static boolean matchesAt(Recipe recipe, ItemStack[] grid, int dx, int dy, boolean mirror)
-    {
-        for (int x = 0; x < 3; x++)
-        {
-            for (int y = 0; y < 3; y++)
-            {
-                int rx = x - dx;
-                int ry = y - dy;
-                ItemStack want = null;
-                if (rx >= 0 && ry >= 0 && rx < recipe.width && ry < recipe.height)
-                {
-                    want = recipe.input[mirror ? recipe.width - rx - 1 + ry * recipe.width : rx + ry * recipe.width];
-                }
-                if (!same(want, grid[y * 3 + x])) return false;
-            }
-        }
-        return true;
-    }
-
-    private static boolean matchesShapeless(Recipe recipe, ItemStack[] grid)
-    {
-        List<ItemStack> left = new ArrayList<ItemStack>();
-        for (ItemStack s : recipe.input) left.add(s);
-        for (ItemStack have : grid)
-        {
-            if (have == null) continue;
-            boolean found = false;
-            for (int i = 0; i < left.size(); i++)
-            {
-                if (same(left.get(i), have))
-                {
-                    left.remove(i);
-                    found = true;
-                    break;
-                }
-            }
-            if (!found) return false;
-        }
-        return left.isEmpty();
     }
 }

@@ -116,7 +116,7 @@ public class PPConfig
 
         try
         {
-            // Item ID defaults run from 1000 to 1037. Lookups go by key string, so changing a key
+            // Item ID defaults run from 1000 to 1038. Lookups go by key string, so changing a key
             // makes the file's old entry be ignored and the default apply.
             itemPumpkinStewID         = cfg.getItem("PumpkinStew", 1000).getInt();
             itemPumpkinPuddingID      = cfg.getItem("PumpkinPudding", 1001).getInt();

@@ -1,4 +1,4 @@
-/* Stand-in for the host (Minecraft 1.6.2 / Forge / FML): mod entities (id, name), global ids, and biome spawns by class or name. */
+/* Stand-in for the host (Minecraft 1.6.2 / Forge / FML): mod entities (id, name), global ids, and biome spawns by class (removed by class or name). */
 package cpw.mods.fml.common.registry;
 
 import java.util.HashMap;
@@ -95,16 +95,6 @@ public class EntityRegistry
                 found.field_76301_c = min;
                 found.field_76299_d = max;
             }
-        }
-    }
-
-    @SuppressWarnings("unchecked")
-    public static void addSpawn(String entityName, int weightedProb, int min, int max, EnumCreatureType spawnList, BiomeGenBase... biomes)
-    {
-        Class<? extends Entity> entityClazz = INSTANCE.classesByName.get(entityName);
-        if (entityClazz != null && EntityLiving.class.isAssignableFrom(entityClazz))
-        {
-            addSpawn((Class<? extends EntityLiving>) entityClazz, weightedProb, min, max, spawnList, biomes);
         }
     }
 

@@ -1,27 +1,12 @@
 /* Stand-in for the host (Minecraft 1.6.2 / Forge / FML): posted with the items a dying entity is about to drop; canceling it keeps them out of the world. */
 package net.minecraftforge.event.entity.living;
 
-import java.util.ArrayList;
-
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.item.EntityItem;
-import net.minecraft.util.DamageSource;
 
 public class LivingDropsEvent extends LivingEvent
 {
-    public final DamageSource source;
-    public final ArrayList<EntityItem> drops;
-    public final int lootingLevel;
-    public final boolean recentlyHit;
-    public final int specialDropValue;
-
-    public LivingDropsEvent(EntityLivingBase entity, DamageSource source, ArrayList<EntityItem> drops, int lootingLevel, boolean recentlyHit, int specialDropValue)
+    public LivingDropsEvent(EntityLivingBase entity)
     {
         super(entity);
-        this.source = source;
-        this.drops = drops;
-        this.lootingLevel = lootingLevel;
-        this.recentlyHit = recentlyHit;
-        this.specialDropValue = specialDropValue;
     }
 }

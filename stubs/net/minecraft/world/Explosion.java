@@ -10,7 +10,6 @@ import net.minecraft.block.Block;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.item.EntityItem;
-import net.minecraft.entity.item.EntityTNTPrimed;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.DamageSource;
@@ -113,9 +112,8 @@ public class Explosion {
         return this.field_77288_k;
     }
 
-    /** The living entity behind the blast: a primed TNT's igniter, or a living exploder. */
+    /** The living entity behind the blast: a living exploder (nothing in the stand-in lights TNT). */
     public EntityLivingBase func_94613_c() {
-        if (this.field_77283_e instanceof EntityTNTPrimed) return ((EntityTNTPrimed) this.field_77283_e).func_94083_c();
         return this.field_77283_e instanceof EntityLivingBase ? (EntityLivingBase) this.field_77283_e : null;
     }
 }

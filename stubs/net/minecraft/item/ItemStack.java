@@ -59,6 +59,10 @@ public final class ItemStack {
         return this.itemDamage;
     }
 
+    public void func_77964_b(int damage) {
+        this.itemDamage = damage;
+    }
+
     public int func_77958_k() {
         return this.func_77973_b().func_77612_l();
     }

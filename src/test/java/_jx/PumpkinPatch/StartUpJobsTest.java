@@ -77,6 +77,7 @@ class StartUpJobsTest
         assertArrayEquals(new String[] {"Pumpkin Stew", "かぼちゃのシチュー"}, names(new ItemStack(PPItem.itemPumpkinStew)));
         assertArrayEquals(new String[] {"Pumpkin Soul", "パンプキンソウル"}, names(new ItemStack(PPItem.itemPumpkinSoul, 1, 0)));
         assertArrayEquals(new String[] {"Pumpkin Blue Soul", "パンプキンブルーソウル"}, names(new ItemStack(PPItem.itemPumpkinSoul, 1, 1)));
+        assertEquals("pumpkinpatch:PumpkinBlueSoul", PPItem.itemPumpkinSoul.func_77667_c(new ItemStack(PPItem.itemPumpkinSoul, 1, 1)));
         assertEquals("CenturionBlade", names(new ItemStack(PPItem.itemCenturionBlade, 1, 0))[0]);
         assertEquals("White Heated CenturionBlade", names(new ItemStack(PPItem.itemCenturionBlade, 1, 1))[0]);
         assertArrayEquals(new String[] {"Polluted CenturionBlade", "汚染されたセンチュリオンブレード"}, names(new ItemStack(PPItem.itemCenturionBlade, 1, 2)));

@@ -71,7 +71,7 @@ public class BlockHarvester extends BlockContainer {
             // Removal and the sound run only where world.field_72995_K is false, but
             // harvestPumpkin below runs either way.
             if(!world.field_72995_K) {
-                world.func_72832_d(x, y - 1, z, 0, 0, 0);
+                world.func_72832_d(x, y - 1, z, 0, 0, 2);
                 // Pitch is nextFloat() * 0.15 + 0.6, so it falls between 0.6 and 0.75.
                 world.func_72908_a((double)x + 0.5D, (double)y + 0.5D, (double)z + 0.5D, "tile.piston.in", 0.5F, world.field_73012_v.nextFloat() * 0.15F + 0.6F);
             }

@@ -125,7 +125,7 @@ public class ItemPumpkinSoul extends Item implements IItemSoulEnergyResource {
     @Override
     public String func_77667_c(ItemStack par1ItemStack)
     {
-        return ((par1ItemStack.func_77960_j() == 1) ? "pumpkinpatch:PumpkinSoul" : "pumpkinpatch:PumpkinBlueSoul" );
+        return ((par1ItemStack.func_77960_j() == 0) ? "pumpkinpatch:PumpkinSoul" : "pumpkinpatch:PumpkinBlueSoul" );
     }
 	
 	@Override

@@ -50,6 +50,7 @@ public class ItemPumpkinSpade extends ItemSpade {
     	// other block costs 1.
     	if(par3==Block.field_72008_bf.field_71990_ca){
     		par1ItemStack.func_77972_a(-5, par7EntityLiving);
+    		if(par1ItemStack.func_77960_j()<0)par1ItemStack.func_77964_b(0);
     	}
 		else{
             par1ItemStack.func_77972_a(1, par7EntityLiving);

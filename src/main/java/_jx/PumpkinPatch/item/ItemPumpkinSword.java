@@ -57,7 +57,7 @@ public class ItemPumpkinSword extends ItemSword
 		if(par3==Block.field_72061_ba.field_71990_ca||par3==Block.field_72008_bf.field_71990_ca){
     		// Damage of -5 is a repair, so ten qualifying breaks offset one 50-point placement.
     		par1ItemStack.func_77972_a(-5, par7EntityLiving);
-    		if(this.func_77612_l()<0)this.func_77656_e(0);
+    		if(par1ItemStack.func_77960_j()<0)par1ItemStack.func_77964_b(0);
     	}
 		return true;
 	}

@@ -105,11 +105,10 @@ public class ItemSoulCrossBow extends ItemBow
                 if (player.func_70093_af()) {
                     setReloading(item, true);
                     
-                    // Adds at most one shot per tick while in use; for example, with 5 loaded, two
-                    // ticks reach the cap and later ticks add nothing.
-                    if (player.func_71039_bw() && ammo < 7) {
+                    // Adds at most one shot per tick while in use, each taking one arrow; for
+                    // example, with 5 loaded, two ticks reach the cap and later ticks add nothing.
+                    if (player.func_71039_bw() && ammo < 7 && player.field_71071_by.func_70435_d(Item.field_77704_l.field_77779_bT)) {
                         ammo++;
-                        player.field_71071_by.func_70435_d(Item.field_77704_l.field_77779_bT);
         
                         world.func_72908_a(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, "fire.ignite", 1.0F, field_77697_d.nextFloat() * 0.4F + 0.8F);
                         

@@ -21,8 +21,7 @@ public class PPFuelRegistry implements IFuelHandler{
 	@Override
 	public int getBurnTime(ItemStack fuel)
 	{
-		// The value comes entirely from mod.addFuel, called with the same stack field for both
-		// arguments.
-		return mod.addFuel(fuel.field_77993_c, fuel.field_77993_c);
+		// The value comes entirely from mod.addFuel, called with the stack's id and metadata.
+		return mod.addFuel(fuel.field_77993_c, fuel.func_77960_j());
 	}
 }

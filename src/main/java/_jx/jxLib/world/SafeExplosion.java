@@ -205,12 +205,12 @@ public class SafeExplosion extends Explosion {
 				z = entity.field_70161_v - this.field_77282_d;
 				length = MathHelper.func_76133_a(x * x + y * y + z * z);
 
-				// Effects go to every EntityLiving in range before the omit check and the
-				// zero-distance check, so spared and centred entities still get them. The list is
+				// Copies of the effects go to every EntityLiving in range before the omit check and
+				// the zero-distance check, so spared and centred entities still get them. The list is
 				// never null.
 				if (this.potionEffect != null && entity instanceof EntityLiving) {
 					for (int effectIndex = 0; effectIndex < this.potionEffect.size(); effectIndex++) {
-						((EntityLiving) entity).func_70690_d(this.potionEffect.get(effectIndex));
+						((EntityLiving) entity).func_70690_d(new PotionEffect(this.potionEffect.get(effectIndex)));
 					}
 				}
 

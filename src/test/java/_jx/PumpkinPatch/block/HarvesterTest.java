@@ -17,6 +17,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.world.ChunkPosition;
 import net.minecraft.world.World;
 
 import org.junit.jupiter.api.Test;
@@ -63,6 +64,7 @@ class HarvesterTest
         TileEntityHarvester tile = harvester(0, 65, 0, 3);
         assertEquals(3, tile.getStoredPumpkinCount());
         assertEquals(0, world.func_72798_a(0, 64, 0));
+        assertEquals(6, java.util.Collections.frequency(world.markedForUpdate, new ChunkPosition(0, 64, 0)), "clients see each pumpkin come and go");
         assertTrue(world.sounds.contains("tile.piston.in"));
 
         click(alice, null, 0, 65, 0);

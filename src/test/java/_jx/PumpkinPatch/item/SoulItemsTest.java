@@ -123,6 +123,12 @@ class SoulItemsTest
         assertEquals(35, bow.func_77960_j());
         use(p);
         assertFalse(p.func_71039_bw());
+        // Sneaking with no arrows left loads nothing.
+        ItemSoulCrossBow.setAmmo(bow, 1);
+        use(p);
+        p.func_70095_a(true);
+        for (int i = 0; i < 10; i++) w.tick();
+        assertEquals(1, ItemSoulCrossBow.getAmmo(bow));
 
         // On the client a release plays the sound but neither spends ammo nor spawns.
         World client = new World(0, true);

@@ -94,6 +94,9 @@ class ToolItemsTest
         click(sword, p, 6, 0, 0);
         assertEquals(PUMPKIN, w.func_72798_a(6, 0, 0));
         assertEquals(0, w.func_72798_a(6, 1, 0));
+        p.field_71075_bZ.field_75098_d = false;
+        for (int i = 0; i < 20; i++) item.func_77660_a(sword, w, PUMPKIN, 0, 1, 0, p);
+        assertEquals(0, sword.func_77960_j(), "repairs stop at full");
     }
 
     @Test
@@ -120,6 +123,8 @@ class ToolItemsTest
         assertEquals(20, spade.func_77960_j());
         item.func_77660_a(spade, w, DIRT, 0, 0, 0, p);
         assertEquals(21, spade.func_77960_j());
+        for (int i = 0; i < 5; i++) item.func_77660_a(spade, w, LANTERN, 0, 0, 0, p);
+        assertEquals(0, spade.func_77960_j(), "repairs stop at full");
         assertEquals(15.0F, item.func_77638_a(spade, Block.field_72008_bf));
         assertEquals(EnumToolMaterial.IRON.func_77998_b(), item.func_77638_a(spade, Block.field_71979_v));
         assertTrue(item.func_77641_a(Block.field_72037_aS));

@@ -16,12 +16,13 @@ import org.junit.jupiter.api.Test;
 class PPFuelRegistryTest
 {
     @Test
-    void burnTimeIsWhatTheWrappedModGivesForTheStacksId()
+    void burnTimeIsWhatTheWrappedModGivesForTheStacksIdAndMetadata()
     {
         TestBoot.boot(Side.SERVER);
-        GameRegistry.registerFuelHandler(new PPFuelRegistry((id, metadata) -> id == Item.field_77704_l.field_77779_bT ? 1600 : 0));
+        GameRegistry.registerFuelHandler(new PPFuelRegistry((id, metadata) -> id == Item.field_77704_l.field_77779_bT ? 1600 + metadata : 0));
 
         assertEquals(1600, GameRegistry.getFuelValue(new ItemStack(Item.field_77704_l)));
+        assertEquals(1603, GameRegistry.getFuelValue(new ItemStack(Item.field_77704_l, 1, 3)));
         assertEquals(0, GameRegistry.getFuelValue(new ItemStack(Item.field_77717_p)));
     }
 }

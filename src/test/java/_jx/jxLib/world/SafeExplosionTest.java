@@ -74,6 +74,10 @@ class SafeExplosionTest
         assertFalse(explosion.field_77281_g.isEmpty());
         assertEquals(Block.field_71979_v.field_71990_ca, world.func_72798_a(0, 2, 0));
         assertTrue(world.sounds.contains("random.explode"));
+        // each mob runs down its own effect
+        world.tick();
+        assertEquals(99, spared.func_70660_b(Potion.field_76421_d).func_76459_b());
+        assertEquals(99, sub.func_70660_b(Potion.field_76421_d).func_76459_b());
 
         // not safe and players not omitted: the block goes, the player is hurt
         blast(world, false, false);

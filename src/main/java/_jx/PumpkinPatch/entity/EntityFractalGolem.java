@@ -383,13 +383,13 @@ public class EntityFractalGolem extends EntityMob
     protected void func_70609_aI()
     {
         // The counter is incremented before the test, so the orb branch runs on counts 1 to 19 and
-        // removal happens at 20. Each of those ticks that passes the checks spawns orbs worth 10
-        // in total.
+        // removal happens at 20. At count 19, if the checks pass, orbs worth 10 in total spawn
+        // once.
         ++this.field_70725_aQ;
 
         if (this.field_70725_aQ < 20)
         {
-            if (!this.field_70170_p.field_72995_K && (this.field_70718_bc > 0 || this.func_70684_aJ()) && !this.func_70631_g_())
+            if (this.field_70725_aQ == 19 && !this.field_70170_p.field_72995_K && (this.field_70718_bc > 0 || this.func_70684_aJ()) && !this.func_70631_g_())
             {
                 // i holds the value still to hand out. Each pass takes the chunk j that
                 // EntityXPOrb.func_70527_a returns for i and spawns one orb of that value until i

@@ -72,6 +72,14 @@ public class EntityJack extends EntityMob
     }
     
     @Override
+    protected void func_70088_a()
+    {
+        super.func_70088_a();
+        // Watcher slot 16 carries like to clients, which show its particles.
+        this.field_70180_af.func_75682_a(16, Integer.valueOf(0));
+    }
+
+    @Override
     public void func_70014_b(NBTTagCompound nbt)
     {
         super.func_70014_b(nbt);
@@ -138,9 +146,10 @@ public class EntityJack extends EntityMob
             }
         }
         
-        // At like 10, two portal particles appear each tick, with velocity up to 1 either side
-        // horizontally and between 0 and -1 vertically.
-        if(like == 10)
+        // At like 10, as the server sends it through slot 16, two portal particles appear each
+        // tick, with velocity up to 1 either side horizontally and between 0 and -1 vertically.
+        if (!this.field_70170_p.field_72995_K) this.field_70180_af.func_75692_b(16, Integer.valueOf(like));
+        if(this.field_70180_af.func_75679_c(16) == 10)
                 {
                     for (int i = 0; i < 2; ++i)
                     {

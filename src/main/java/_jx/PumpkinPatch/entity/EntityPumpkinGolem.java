@@ -323,14 +323,14 @@ public class EntityPumpkinGolem extends EntityMob implements IAnimationEntity {
 	}
 	
 	/**
-	 * Counts calls in field_70725_aQ. Calls below 20 may spawn XP, and the call that reaches 20
-	 * removes the entity and shows the explosion particles.
+	 * Counts calls in field_70725_aQ. The call that reaches 19 may spawn XP, and the call that
+	 * reaches 20 removes the entity and shows the explosion particles.
 	 */
 	protected void func_70609_aI(){
         ++this.field_70725_aQ;
 
         if (this.field_70725_aQ < 20){
-            if (!this.field_70170_p.field_72995_K && (this.field_70718_bc > 0 || this.func_70684_aJ()) && !this.func_70631_g_()) {
+            if (this.field_70725_aQ == 19 && !this.field_70170_p.field_72995_K && (this.field_70718_bc > 0 || this.func_70684_aJ()) && !this.func_70631_g_()) {
             	int remainingXp=20;
                 // Each pass subtracts the orb size func_70527_a chooses, so the loop ends once the
                 // orbs spawned add up to 20 or more.

@@ -361,13 +361,13 @@ public class EntityPumpkinGolemAlter extends EntityMob {
 	@Override
 	protected void func_70609_aI() {
 
-		// Counts ticks after death. While the count is below 20, each server tick that passes the
-		// check on field_70718_bc, func_70684_aJ() and func_70631_g_() spawns another 50 XP. At 20
-		// the entity is removed and 20 hugeexplosion particles are spawned.
+		// Counts ticks after death. At count 19, a server tick that passes the check on
+		// field_70718_bc, func_70684_aJ() and func_70631_g_() spawns 50 XP once. At 20 the entity
+		// is removed and 20 hugeexplosion particles are spawned.
 		++this.field_70725_aQ;
 
 		if (this.field_70725_aQ < 20) {
-			if (!field_70170_p.field_72995_K
+			if (this.field_70725_aQ == 19 && !field_70170_p.field_72995_K
 					&& (this.field_70718_bc > 0 || this.func_70684_aJ())
 					&& !this.func_70631_g_()) {
 				int xp = 50;

@@ -137,6 +137,11 @@ public class EntityYith extends EntityCreature implements IFollowingEntity
 	public void func_70636_d()
 	{
 		super.func_70636_d();
+		// A dead golem is dropped, so the search below can pair a new one.
+		if (this.golem != null && this.golem.field_70128_L)
+		{
+			this.golem = null;
+		}
 		// While paired, only the handoff runs and the nearby search is skipped.
 		if (this.golem != null)
 		{
@@ -150,12 +155,6 @@ public class EntityYith extends EntityCreature implements IFollowingEntity
 				this.golem.setItemID(this.getItemID());
 				this.field_70170_p.func_72908_a((float) this.field_70165_t + 0.5F, (float) this.field_70163_u + 0.5F, (float) this.field_70161_v + 0.5F, Block.field_71973_m[this.getItemID()].field_72020_cn.func_82593_b(), (Block.field_71973_m[this.getItemID()].field_72020_cn.func_72677_b() + 1.0F) / 2.0F, Block.field_71973_m[this.getItemID()].field_72020_cn.func_72678_c() * 0.8F);
 				this.setItemID( 0);
-				// The golem reference is dropped only after a handoff, and only when field_70128_L
-				// is set.
-				if(this.golem.field_70128_L)
-				{
-					this.golem = null;
-				}
 			}
 
 			return;
@@ -165,20 +164,20 @@ public class EntityYith extends EntityCreature implements IFollowingEntity
 		for (Iterator i = list.iterator(); i.hasNext();)
 		{
 			Entity entity = (Entity) i.next();
-			// The scan stops at the first entity that is not an alter, or whose yith is already
-			// set. Every alter before that point gets linked, so golem ends up as the last one
-			// linked.
+			// Entities that are not alters, and alters whose yith is already set, are passed
+			// over; the first free alter is linked and ends the scan.
 			if (!(entity instanceof EntityPumpkinGolemAlter))
 			{
-				return;
+				continue;
 			}
 			EntityPumpkinGolemAlter alter = (EntityPumpkinGolemAlter)entity;
 			if(alter.yith!= null)
 			{
-				return;
+				continue;
 			}
 			this.golem = alter;
 			this.golem.yith = this;
+			return;
 		}
 	}
 	

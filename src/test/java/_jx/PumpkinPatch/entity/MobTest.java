@@ -184,6 +184,13 @@ class MobTest
         assertEquals(64 - pumpkins.field_77994_a, rewards + stones);
         jack.func_70085_c(p);
         assertEquals(64 - rewards - stones, pumpkins.field_77994_a, "fed no more at 10");
+        // A client learns like 10 through the watcher and shows the particles.
+        w.tick();
+        World client = new World(0, true);
+        EntityJack seen = new EntityJack(client);
+        seen.field_70180_af.func_75692_b(16, jack.field_70180_af.func_75679_c(16));
+        seen.func_70636_d();
+        assertTrue(client.particles.contains("portal"));
 
         // like survives save and load: the loaded Jack trades the lantern for a Pumpkin J and goes.
         EntityJack loaded = reload(jack);
@@ -317,11 +324,11 @@ class MobTest
         for (int i = 0; i < 20; i++) hit(g, alex, 0.5F);
         assertEquals(1.03D, attr(g, SharedMonsterAttributes.field_111263_d), 1e-9);
 
-        // Its death: 20 ticks of XP, a huge explosion, then it is gone; souls of damage 1 drop.
+        // Its death: XP of 20 once, a huge explosion, then it is gone; souls of damage 1 drop.
         hit(g, alex, 1000.0F);
         tick(20);
         assertFalse(w.field_72996_f.contains(g));
-        assertTrue(count(EntityXPOrb.class) > 0);
+        assertEquals(2, count(EntityXPOrb.class));
         assertTrue(w.particles.contains("hugeexplosion"));
         int souls = count(drops(), PPItem.itemPumpkinSoul.field_77779_bT, 1);
         for (int i = 0; i < 10 && souls == 0; i++)
@@ -511,7 +518,6 @@ class MobTest
     @Test
     void yithIsFedPairsWithAnAlterAndCallsOneWhenAttacked()
     {
-        p.func_70107_b(40, 0, 40);
         EntityPumpkinGolemAlter a = spawn(new EntityPumpkinGolemAlter(w), 2, 0, 0);
         EntityYith y = spawn(new EntityYith(w), 0, 0, 0);
         ItemStack pumpkins = hold(p, new ItemStack(Block.field_72061_ba, 2));
@@ -520,7 +526,7 @@ class MobTest
         assertEquals(Block.field_72061_ba.field_71990_ca, y.getItemID());
         assertEquals(1, pumpkins.field_77994_a, "one block at a time");
 
-        // Paired with the alter nearby, it hands the block over in time.
+        // Paired with the alter nearby, past the player, it hands the block over in time.
         tick(1);
         assertSame(a, y.getOwner());
         assertSame(y, a.yith);
@@ -530,6 +536,12 @@ class MobTest
         hold(p, new ItemStack(Item.field_77746_aZ));
         y.func_70085_c(p);
         assertEquals(Block.field_72009_bg.field_71990_ca, y.getItemID(), "a cake item gives the cake block");
+        // Its alter dead, it pairs with a free one.
+        y.setItemID(0);
+        EntityPumpkinGolemAlter b = spawn(new EntityPumpkinGolemAlter(w), -2, 0, 0);
+        a.func_70106_y();
+        tick(1);
+        assertSame(b, y.getOwner());
         hold(p, new ItemStack(Item.field_77717_p));
         EntityYith other = spawn(new EntityYith(w), 30, 0, 30);
         other.func_70085_c(p);
@@ -608,6 +620,7 @@ class MobTest
         tick(44);
         assertTrue(w.sounds.contains("random.explode"));
         assertTrue(p.func_70644_a(Potion.field_76421_d));
+        assertEquals(0.0D, p.field_70179_y, "level on z: thrown along x only");
         tick(16);
         assertEquals("NULL", f.motionType);
 
@@ -629,6 +642,11 @@ class MobTest
         hit(r, bob, 2.0F);
         assertTrue(alex.func_70027_ad());
         assertFalse(bob.func_70027_ad());
+
+        // A player's kill gives its XP of 10 once, as one orb.
+        hit(r, alex, 10000.0F);
+        tick(20);
+        assertEquals(1, count(EntityXPOrb.class));
     }
 
     @Test

@@ -20,8 +20,8 @@ public class ModelRenderer
     public boolean field_78809_i;
     /** Hidden parts are not drawn. */
     public boolean field_78807_k;
-    /** Stand-in only: the boxes added so far, each {x, y, z, width, height, depth, inflation, texX, texY}. */
-    public final List<float[]> boxes = new ArrayList<float[]>();
+    /** The boxes added so far; in this stand-in each is {x, y, z, width, height, depth, inflation, texX, texY}. */
+    public List<float[]> field_78804_l = new ArrayList<float[]>();
     /** Stand-in only: how many times this part has been drawn. */
     public int renders;
 
@@ -49,7 +49,7 @@ public class ModelRenderer
     /** Adds a box grown by inflation on every side. */
     public ModelRenderer func_78790_a(float x, float y, float z, int width, int height, int depth, float inflation)
     {
-        this.boxes.add(new float[] { x, y, z, width, height, depth, inflation, this.textureOffsetX, this.textureOffsetY });
+        this.field_78804_l.add(new float[] { x, y, z, width, height, depth, inflation, this.textureOffsetX, this.textureOffsetY });
         return this;
     }
 
@@ -80,7 +80,7 @@ public class ModelRenderer
         GL11.glRotatef((float) Math.toDegrees(this.field_78796_g), 0.0F, 1.0F, 0.0F);
         GL11.glRotatef((float) Math.toDegrees(this.field_78795_f), 1.0F, 0.0F, 0.0F);
         GL11.glBegin(GL11.GL_QUADS);
-        for (float[] b : this.boxes)
+        for (float[] b : this.field_78804_l)
         {
             float[] lo = { (b[0] - b[6]) * scale, (b[1] - b[6]) * scale, (b[2] - b[6]) * scale };
             float[] hi = { (b[0] + b[3] + b[6]) * scale, (b[1] + b[4] + b[6]) * scale, (b[2] + b[5] + b[6]) * scale };

@@ -235,9 +235,12 @@ public class ModelCenturion extends ModelBase
     if (entity.getAttackTick() > 0) {
       // The yaw is 0.2 times the sine of 2π times the square root of the tick. A tick of 0.0625
       // gives sqrt 0.25 and the sine of π/2, so 0.2 radians; a tick of 1 gives 0. When the tick is
-      // not positive, these two yaws are left unchanged.
+      // not positive, these two yaws go back to 0.
       this.body.field_78796_g = (MathHelper.func_76126_a(MathHelper.func_76129_c(attackTick) * 3.1415927F * 2.0F) * 0.2F);
       this.bodyPanel.field_78796_g = this.body.field_78796_g;
+    } else {
+      this.body.field_78796_g = 0.0F;
+      this.bodyPanel.field_78796_g = 0.0F;
     }
 
     // The two thighs use opposite signs of leg, so one swings forward while the other swings back,

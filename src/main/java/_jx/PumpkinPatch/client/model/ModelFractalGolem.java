@@ -158,7 +158,8 @@ public class ModelFractalGolem extends ModelBase
         this.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
         // The scale comes before the translate, so the -0.5 shift becomes 1.5 × -0.5 = -0.75 units
         // in the caller's space; both change the current GL matrix for every part drawn after
-        // them.
+        // them, until the matrix is popped at the end.
+        GL11.glPushMatrix();
         GL11.glScalef(1.5F, 1.5F, 1.5F);
         GL11.glTranslatef(0.0F, -0.5F, 0.0F);
 
@@ -174,6 +175,7 @@ public class ModelFractalGolem extends ModelBase
         joint.func_78785_a(scale);
         BackBone1.func_78785_a(scale);
         BackBone2.func_78785_a(scale);
+        GL11.glPopMatrix();
     }
 
     private void setRotation(XModelRenderer model, float x, float y, float z)

@@ -33,7 +33,7 @@ public class ModelTurner extends ModelBase {
     */
    private Random rnd = new Random();
    /**
-    * Read in func_78087_a. When true, Gaussian roll is added to the head; when false, head roll is
+    * Read in func_78087_a. When true, the head gets a Gaussian roll; when false, head roll is
     * pinned to 0.
     */
    public boolean hate;
@@ -119,10 +119,9 @@ public class ModelTurner extends ModelBase {
       this.LeftLeg.field_78808_h = -0.1F * MathHelper.func_76126_a(ageInTicks * 0.1F);
       // Jitter the head while hostile
       if (this.hate) {
-         // The roll is added to the current Z. Nothing earlier in this method sets Head Z, so
-         // while hate stays true the offsets add up from call to call, and only the else branch
-         // returns the head to 0.
-         this.Head.field_78808_h += (float)(this.rnd.nextGaussian() * 0.05);
+         // Each call sets a fresh random roll about upright; the else branch returns the head
+         // to 0.
+         this.Head.field_78808_h = (float)(this.rnd.nextGaussian() * 0.05);
       } else {
          this.Head.field_78808_h = 0.0F;
       }

@@ -179,9 +179,9 @@ public class ModelYith extends ModelBase {
 		// 0.03 either side of their constructor angle. With the term at 1, front1 sits at
 		// -0.152173, and with it at -1, front1 sits at -0.092173.
 		front1.field_78795_f = -0.03F * MathHelper.func_76134_b(par3 * 0.06F) - 0.122173F;
-		front2.field_78795_f = -0.03F * MathHelper.func_76134_b(par3 * 0.06F) - 0.122173F;
+		front2.field_78795_f = -0.03F * MathHelper.func_76134_b(par3 * 0.06F) - 0.1919862F;
 		back.field_78795_f = 0.03F * MathHelper.func_76134_b(par3 * 0.06F) + 0.122173F;
-		back2.field_78795_f = 0.03F * MathHelper.func_76134_b(par3 * 0.06F) + 0.122173F;
+		back2.field_78795_f = 0.03F * MathHelper.func_76134_b(par3 * 0.06F) + 0.1919862F;
 		// Left and right take opposite signs. With the term at 1, right2 reaches 0.2045329 and
 		// left2 reaches -0.2045329, so the two sides stay mirrored.
 		right1.field_78808_h = 0.03F * MathHelper.func_76134_b(par3 * 0.06F) + 0.1047198F;

@@ -14,6 +14,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.model.ModelRenderer;
 import net.minecraft.client.renderer.entity.RenderLiving;
 import net.minecraft.client.renderer.entity.RenderManager;
@@ -107,6 +108,34 @@ class EntityRenderersTest
         draw(spider);
         assertEquals(180.0F, ((RenderPumpkinSpider) RenderingRegistry.entityRenderers.get(EntityNetherSpider.class)).func_77037_a(spider));
         assertEquals(180.0F, ((RenderTameablePS) RenderingRegistry.entityRenderers.get(EntityTameablePumpkinSpider.class)).func_77037_a(zombie));
+    }
+
+    @Test
+    void modelsKeepTheirBoxesTheMatrixAndAnUprightHeadFrameAfterFrame() throws Exception
+    {
+        EntityEndMaster master = spawn(EntityEndMaster.class);
+        Object endMaster = get(RenderingRegistry.entityRenderers.get(EntityEndMaster.class), RenderLiving.class, "field_77045_g");
+        draw(master);
+        draw(master);
+        assertEquals(1, ((ModelRenderer) get(endMaster, endMaster.getClass(), "rightarm2")).field_78804_l.size());
+
+        EntityFractalGolem golem = spawn(EntityFractalGolem.class);
+        ModelBase fractal = (ModelBase) get(RenderingRegistry.entityRenderers.get(EntityFractalGolem.class), RenderLiving.class, "field_77045_g");
+        float[] before = new float[16], after = new float[16];
+        GL11.glGetFloatv(GL11.GL_MODELVIEW_MATRIX, before);
+        fractal.func_78088_a(golem, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0625F);
+        GL11.glGetFloatv(GL11.GL_MODELVIEW_MATRIX, after);
+        assertArrayEquals(before, after);
+
+        // A screaming turner's head jitters about upright, frame after frame.
+        ModelTurner turner = new ModelTurner();
+        ModelRenderer head = (ModelRenderer) get(turner, ModelTurner.class, "Head");
+        turner.hate = true;
+        for (int i = 0; i < 1000; i++)
+        {
+            turner.func_78087_a(0.0F, 0.0F, i, 0.0F, 0.0F, 0.0625F, null);
+            assertTrue(Math.abs(head.field_78808_h) < 0.3F);
+        }
     }
 
     /** Wild: the plain texture only; tamed: the tamed texture, then the eye pass tinted with the collar colour. */

@@ -21,7 +21,7 @@ public class ModelRenderer
     /** Hidden parts are not drawn. */
     public boolean field_78807_k;
     /** The boxes added so far; in this stand-in each is {x, y, z, width, height, depth, inflation, texX, texY}. */
-    public List<float[]> field_78804_l = new ArrayList<float[]>();
+    public final List<float[]> field_78804_l = new ArrayList<float[]>();
     /** Stand-in only: how many times this part has been drawn. */
     public int renders;
 

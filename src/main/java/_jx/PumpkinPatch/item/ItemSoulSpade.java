@@ -16,6 +16,7 @@ import net.minecraft.item.EnumAction;
 import net.minecraft.item.EnumToolMaterial;
 import net.minecraft.item.ItemSpade;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 
 public class ItemSoulSpade extends ItemSpade {
@@ -170,10 +171,10 @@ public class ItemSoulSpade extends ItemSpade {
 				 for(int y =0;y<6;y++)
 				 {
 					 // X and Z run from +5 to -5 and Y from +4 to -1 around the player's position.
-					 // The (int) cast rounds toward zero, so an X of -3.7 becomes -3.
-					 int BlockIDCheck=world.func_72798_a((int)player.field_70165_t+5-x, (int)player.field_70163_u+4-y, (int)player.field_70161_v+5-z);
-					 int BlockMETCheck= world.func_72805_g((int)player.field_70165_t+5-x, (int)player.field_70163_u+4-y, (int)player.field_70161_v+5-z);
-					 checkAndDrop(world, BlockIDCheck, (int)player.field_70165_t+5-x, (int)player.field_70163_u+4-y, (int)player.field_70161_v+5-z, BlockMETCheck);
+					 // func_76128_c rounds down, so an X of -3.7 becomes -4, the block the player stands in.
+					 int BlockIDCheck=world.func_72798_a(MathHelper.func_76128_c(player.field_70165_t)+5-x, MathHelper.func_76128_c(player.field_70163_u)+4-y, MathHelper.func_76128_c(player.field_70161_v)+5-z);
+					 int BlockMETCheck= world.func_72805_g(MathHelper.func_76128_c(player.field_70165_t)+5-x, MathHelper.func_76128_c(player.field_70163_u)+4-y, MathHelper.func_76128_c(player.field_70161_v)+5-z);
+					 checkAndDrop(world, BlockIDCheck, MathHelper.func_76128_c(player.field_70165_t)+5-x, MathHelper.func_76128_c(player.field_70163_u)+4-y, MathHelper.func_76128_c(player.field_70161_v)+5-z, BlockMETCheck);
 				 }
 			 }
 		 }

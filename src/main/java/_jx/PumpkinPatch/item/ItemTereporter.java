@@ -136,12 +136,11 @@ public class ItemTereporter extends ItemBow implements IItemSoulEnergyStack
             if(power == 1.0F && flag)
             {
                 world.func_72908_a(x, y, z, "mob.endermen.portal", 1.0F, 1.0F);
-                // The player lands on the block's integer corner, not its center, with y one above
-                // the marked block. The fields are set before func_70107_b and playEffect, so both
-                // use the new position.
-                player.field_70165_t = x;
+                // The player lands on the block's center, with y one above the marked block. The
+                // fields are set before func_70107_b and playEffect, so both use the new position.
+                player.field_70165_t = x + 0.5D;
                 player.field_70163_u = y+1;
-                player.field_70161_v = z;
+                player.field_70161_v = z + 0.5D;
                 player.func_70107_b(player.field_70165_t, player.field_70163_u, player.field_70161_v);
                 this.playEffect(world, player, true);
                 // Cost of a successful move; clickEvent calls the same method with -1.

@@ -163,9 +163,9 @@ class SoulItemsTest
         assertEquals(0.5D, p.field_70165_t);
         assertEquals(7, w.particles.stream().filter("smoke"::equals).count());
         draw(p, 20);
-        assertEquals(10.0D, p.field_70165_t);
+        assertEquals(10.5D, p.field_70165_t);
         assertEquals(4.0D, p.field_70163_u);
-        assertEquals(-4.0D, p.field_70161_v);
+        assertEquals(-3.5D, p.field_70161_v);
         assertEquals(7, w.particles.stream().filter("portal"::equals).count());
         assertEquals(1, nav.func_77960_j());
 

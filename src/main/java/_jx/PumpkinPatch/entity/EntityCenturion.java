@@ -171,14 +171,14 @@ public class EntityCenturion extends EntityMob {
 	}
 
 	/**
-	 * Creates nine EntityTurner instances for i = 0, 4, ..., 32, positioned from 8 times the sine
-	 * and cosine of i, at this entity's height and rotation; they join the world only when
+	 * Creates nine EntityTurner instances for i = 0, 4, ..., 32, on a ring of radius 8 around this
+	 * entity at i * 10 degrees, at this entity's height and rotation; they join the world only when
 	 * field_72995_K is false.
 	 */
 	private void spawnTurner() {
 		for (int i = 0; i < 36; i+=4){
 			EntityTurner entity = new EntityTurner(this.field_70170_p);
-			entity.func_70012_b(this.field_70165_t + 8*Math.sin(i) + Math.PI, this.field_70163_u, this.field_70161_v + 8*Math.cos(i) + Math.PI, this.field_70177_z, this.field_70125_A);
+			entity.func_70012_b(this.field_70165_t + 8*Math.sin(i * Math.PI / 18), this.field_70163_u, this.field_70161_v + 8*Math.cos(i * Math.PI / 18), this.field_70177_z, this.field_70125_A);
 			if (!this.field_70170_p.field_72995_K){
 				this.field_70170_p.func_72838_d(entity);
 			}

@@ -582,7 +582,7 @@ public class EntityFractalGolem extends EntityMob
 
             // A particle is made only when the point ends outside the tested bounds. For face 0 at
             // j 64, pY becomes 65.0625, which is above 65, so smoke appears.
-            if (pX < i || pX > i + 1 || pY < 0D || pY > j + 1 || pZ < k || pZ > k + 1)
+            if (pX < i || pX > i + 1 || pY < j || pY > j + 1 || pZ < k || pZ > k + 1)
             {
                 world.func_72869_a("smoke", pX, pY, pZ, 0.0D, 0.0D, 0.0D);
             }

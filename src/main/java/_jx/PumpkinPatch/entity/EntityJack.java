@@ -194,6 +194,7 @@ public class EntityJack extends EntityMob
                     this.field_70170_p.func_72838_d(new EntityItem(this.field_70170_p, this.field_70165_t, this.field_70163_u + this.field_70131_O, this.field_70161_v, item1));
                     this.spawnParticle("portal");
                     this.spawnParticle("heart");
+                    this.field_70170_p.func_72960_a(this, (byte)7);
                     this.field_70170_p.func_72956_a(this, "mob.endermen.portal", 1.0F, 1.0F);
                     like++;
                 }
@@ -205,6 +206,7 @@ public class EntityJack extends EntityMob
                     this.field_70170_p.func_72838_d(new EntityItem(this.field_70170_p, this.field_70165_t, this.field_70163_u + this.field_70131_O, this.field_70161_v, item2));
                     this.spawnParticle("portal");
                     this.spawnParticle("smoke");
+                    this.field_70170_p.func_72960_a(this, (byte)6);
                     this.field_70170_p.func_72956_a(this, "mob.endermen.portal", 1.0F, 1.0F);
 
                 }
@@ -232,6 +234,21 @@ public class EntityJack extends EntityMob
 
         // Runs on both sides after any trade, and its result is returned.
         return super.func_70085_c(par);
+    }
+
+    /** Status 7 or 6, sent by a trade on the server, shows its hearts or smoke on the client. */
+    @Override
+    public void func_70103_a(byte par1)
+    {
+        if (par1 == 7 || par1 == 6)
+        {
+            this.spawnParticle("portal");
+            this.spawnParticle(par1 == 7 ? "heart" : "smoke");
+        }
+        else
+        {
+            super.func_70103_a(par1);
+        }
     }
 
     private void spawnParticle(String par1Str)

@@ -212,8 +212,8 @@ public class EntityTurner extends EntityMob
 	}
 	
 	/**
-	 * Moves this mob onto the coordinates passed in, which func_70097_a takes from the attacker's
-	 * position.
+	 * Moves this mob 0.16 to one side of the coordinates passed in, square to its own yaw, so it
+	 * lands beside the attacker whose position func_70097_a passes.
 	 */
 	private void coordinateShift(double x , double y , double z , Entity entity)
 	{
@@ -232,13 +232,13 @@ public class EntityTurner extends EntityMob
 		}
 		// Writing the same x, y, z into field_70169_q/r/s both before and after func_70107_b keeps
 		// them equal to the new position, whatever that call does with them.
-		this.field_70169_q = x;
-		this.field_70167_r = y;
-		this.field_70166_s = z;
-		this.func_70107_b(x, y, z);
-		this.field_70169_q = x;
-		this.field_70167_r = y;
-		this.field_70166_s = z;
+		this.field_70169_q = xx;
+		this.field_70167_r = yy;
+		this.field_70166_s = zz;
+		this.func_70107_b(xx, yy, zz);
+		this.field_70169_q = xx;
+		this.field_70167_r = yy;
+		this.field_70166_s = zz;
 	}
 	
 	protected int func_70633_aT()

@@ -445,7 +445,7 @@ class MobTest
     }
 
     @Test
-    void turnerPunishesGazeJumpsOntoItsAttackerScreamsAndDrops()
+    void turnerPunishesGazeJumpsBesideItsAttackerScreamsAndDrops()
     {
         EntityTurner t = spawn(new EntityTurner(w), 0, 0, 8);
         p.field_71071_by.field_70460_b[3] = new ItemStack(PPItem.itemSunglasses);
@@ -459,11 +459,10 @@ class MobTest
         assertTrue(p.func_70644_a(Potion.field_76439_r));
         assertTrue(p.func_70644_a(Potion.field_82731_v));
 
-        // Hit by a bare-handed player it lands on him, poisons him and turns invisible.
+        // Hit by a bare-handed player it lands beside him, poisons him and turns invisible.
         p.func_70107_b(3, 0, -4);
         hit(t, p, 12.0F);
-        assertEquals(3.0D, t.field_70165_t);
-        assertEquals(-4.0D, t.field_70161_v);
+        assertEquals(0.16D, Math.hypot(t.field_70165_t - 3.0D, t.field_70161_v + 4.0D), 1.0E-6D);
         assertTrue(p.func_70644_a(Potion.field_76436_u));
         assertTrue(t.func_70644_a(Potion.field_76441_p));
         assertFalse(t.isScreaming());

@@ -230,7 +230,7 @@ public class EntityTurner extends EntityMob
 		xx+=MathHelper.func_76134_b(this.field_70177_z / 180.0F * (float)Math.PI) * 0.16F;
 		zz+=MathHelper.func_76126_a(this.field_70177_z / 180.0F * (float)Math.PI) * 0.16F;
 		}
-		// Writing the same x, y, z into field_70169_q/r/s both before and after func_70107_b keeps
+		// Writing the same xx, yy, zz into field_70169_q/r/s both before and after func_70107_b keeps
 		// them equal to the new position, whatever that call does with them.
 		this.field_70169_q = xx;
 		this.field_70167_r = yy;

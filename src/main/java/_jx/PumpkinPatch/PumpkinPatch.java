@@ -47,16 +47,16 @@ public class PumpkinPatch
     public void preInit(FMLPreInitializationEvent event)
     {
         // Must run first, because the achievement IDs below are offsets from
-        // PPConfig.ArchievementsID.
+        // PPConfig.AchievementsID.
         PPConfig.buildConfiguration(event.getSuggestedConfigurationFile());
 
         // IDs are consecutive from the configured base, so a base of 500 gives 500 to 504. Display
         // columns run 0, 1, -1, -2, -3, all on row 0.
-        Welcome = (new Achievement(PPConfig.ArchievementsID, "welcome", 0, 0, Block.field_72101_ab, (Achievement) null)).func_75985_c();
-        You_Badass = (new Achievement(PPConfig.ArchievementsID + 1, "badass", 1, 0, Block.field_72101_ab, Welcome)).func_75985_c();
-        Pumpkin_Killer = (new Achievement(PPConfig.ArchievementsID + 2, "killer", -1, 0, Block.field_72101_ab, Welcome)).func_75985_c();
-        Basking_In_The_Sun = (new Achievement(PPConfig.ArchievementsID + 3, "basking", -2, 0, Block.field_72101_ab, Welcome)).func_75985_c();
-        Fly_Away = (new Achievement(PPConfig.ArchievementsID + 4, "flyaway", -3, 0, Block.field_72101_ab, Welcome)).func_75985_c();
+        Welcome = (new Achievement(PPConfig.AchievementsID, "welcome", 0, 0, Block.field_72101_ab, (Achievement) null)).func_75985_c();
+        You_Badass = (new Achievement(PPConfig.AchievementsID + 1, "badass", 1, 0, Block.field_72101_ab, Welcome)).func_75985_c();
+        Pumpkin_Killer = (new Achievement(PPConfig.AchievementsID + 2, "killer", -1, 0, Block.field_72101_ab, Welcome)).func_75985_c();
+        Basking_In_The_Sun = (new Achievement(PPConfig.AchievementsID + 3, "basking", -2, 0, Block.field_72101_ab, Welcome)).func_75985_c();
+        Fly_Away = (new Achievement(PPConfig.AchievementsID + 4, "flyaway", -3, 0, Block.field_72101_ab, Welcome)).func_75985_c();
 
         // Each achievement gets its title key plus a ".desc" key, with the same text passed for
         // both language arguments.

@@ -101,9 +101,9 @@ public class BlockSoulCore extends BlockContainer{
         }else
         if(PumpkinRegistry.isEnergyStackItem(itemStack)){
             world.func_72908_a((double)x + 0.5D, (double)y + 0.1D, (double)z + 0.5D,"mob.endermen.portal", 0.5F, 1.0F);
-            // The result of comsumeEnergy is handed to onPutEvent so the registered handler learns
+            // The result of consumeEnergy is handed to onPutEvent so the registered handler learns
             // the outcome.
-            boolean flag = tile.comsumeEnergy(PumpkinRegistry.getConsumeEnergyAmount(itemStack));
+            boolean flag = tile.consumeEnergy(PumpkinRegistry.getConsumeEnergyAmount(itemStack));
         	PumpkinRegistry.onPutEvent(world, x, y, z, player, itemStack, flag);
         }
 	}

@@ -26,7 +26,7 @@ public class ClientProxy extends CommonProxy
   @SideOnly(Side.CLIENT)
   public void registerRenderers()
   {
-    PPEntityRegistry.registerRendedrers();
+    PPEntityRegistry.registerRenderers();
 
     RenderingRegistry.registerBlockHandler(new PumpkinPatchRenderHandler());
     ClientRegistry.bindTileEntitySpecialRenderer(TileEntitySoulCore.class, new RenderSoulCore());

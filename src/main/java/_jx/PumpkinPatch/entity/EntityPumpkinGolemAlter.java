@@ -145,7 +145,7 @@ public class EntityPumpkinGolemAlter extends EntityMob {
 	}
 
 	/**
-	 * Counts damage events whose source reports an entity. It is cleared only when vacuumeTimer
+	 * Counts damage events whose source reports an entity. It is cleared only when vacuumTimer
 	 * counts down to 0, and it is one of the two triggers for the pull phase.
 	 */
 	private int hit;
@@ -188,7 +188,7 @@ public class EntityPumpkinGolemAlter extends EntityMob {
 	}
 
 	private double sign(double val) {
-		// Gives +1 for positive and -1 for negative values, so the pull in vacuume has a fixed
+		// Gives +1 for positive and -1 for negative values, so the pull in vacuum has a fixed
 		// size whatever the distance.
 		return Math.signum(val);
 	}
@@ -197,7 +197,7 @@ public class EntityPumpkinGolemAlter extends EntityMob {
 	 * Pulls nearby entities, except pumpkin bosses and Yith, towards this
 	 * entity.
 	 */
-	private void vacuume() {
+	private void vacuum() {
 		// Collects entities inside this mob's bounds, expanded by 20 on x and z and by 10 on y.
 		List<Entity> list = field_70170_p.func_72839_b(this, field_70121_D.func_72314_b(20.0D, 10.0D, 20.0D));
 		Iterator<Entity> itr = list.iterator();
@@ -264,7 +264,7 @@ public class EntityPumpkinGolemAlter extends EntityMob {
 	}
 
 	/**
-	 * Counts ticks since the last self-targeted bolt. It advances only while vacuumeTimer is
+	 * Counts ticks since the last self-targeted bolt. It advances only while vacuumTimer is
 	 * positive and is not reset when a phase ends, so the count carries over into the next phase.
 	 */
 	private int voltStep;
@@ -293,10 +293,10 @@ public class EntityPumpkinGolemAlter extends EntityMob {
 		// no phase is already running. For example, at 90 health with hit at 31 the timer is set
 		// to 200.
 		if (this.getHealth() < this.getMaxHealth() / 2 && this.hit > 30
-				&& this.vacuumeTimer == 0) {
-			this.vacuumeTimer = 200;
+				&& this.vacuumTimer == 0) {
+			this.vacuumTimer = 200;
 		}
-		if (this.vacuumeTimer > 0) {
+		if (this.vacuumTimer > 0) {
 			for (int i = 0; i < 2; ++i) {
 				this.field_70170_p
 						.func_72869_a(
@@ -316,9 +316,9 @@ public class EntityPumpkinGolemAlter extends EntityMob {
 			this.field_70159_w = 0D;
 			this.field_70179_y = 0D;
 			this.voltStep++;
-			vacuume();
+			vacuum();
 			// The timer is decremented after the pull, so the phase runs exactly 200 ticks.
-			this.vacuumeTimer--;
+			this.vacuumTimer--;
 			// The bolt fires when voltStep reaches 21, and then the count resets. A 200-tick phase
 			// starting from 0 therefore gives 9 bolts at the mob's own position.
 			if (this.voltStep > 20) {
@@ -330,20 +330,20 @@ public class EntityPumpkinGolemAlter extends EntityMob {
 			}
 			// Clearing hit only at the end throws away any hits taken during the phase, so 31 new
 			// hits are needed before the next one.
-			if (this.vacuumeTimer == 0) {
+			if (this.vacuumTimer == 0) {
 				this.hit = 0;
 			}
 		}
 	}
 
 	/**
-	 * Holds the ticks left in the pull phase; 0 means no phase is running. getVaccumeTimer exposes
+	 * Holds the ticks left in the pull phase; 0 means no phase is running. getVacuumTimer exposes
 	 * it.
 	 */
-	private int vacuumeTimer;
+	private int vacuumTimer;
 
-	public int getVaccumeTimer() {
-		return vacuumeTimer;
+	public int getVacuumTimer() {
+		return vacuumTimer;
 	}
 
 	@Override

@@ -157,13 +157,13 @@ public class ItemSoulSpade extends ItemSpade {
 	        if (power >= 0.3F)
 	        {
 	        	// The area break runs before the 10 durability is charged.
-	        	areaBleaker(item, world, player);
+	        	areaBreaker(item, world, player);
 	        	item.func_77972_a(10, player);
 	        }
 	 }
 	 
 	 // Breaks matching blocks in an 11x6x11 area around the player
-	 public void areaBleaker(ItemStack item, World world, EntityPlayer player){
+	 public void areaBreaker(ItemStack item, World world, EntityPlayer player){
 		 for(int x =0;x<11;x++)
 		 {
 			 for(int z =0;z<11;z++)

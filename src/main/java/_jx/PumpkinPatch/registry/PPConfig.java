@@ -53,7 +53,7 @@ public class PPConfig
     /**
      * Filled from the config key Nav, not from a key matching the field name; its default is 1028.
      */
-    public static int itemTereporterID;
+    public static int itemTeleporterID;
     public static int itemGrimReaperID;
     public static int itemSoulmiteNuggetID;
     public static int itemSoulSeedID;
@@ -95,8 +95,8 @@ public class PPConfig
     public static int	YithWeightedProb;
 
 
-    //Archievements
-    public static int ArchievementsID;
+    //Achievements
+    public static int AchievementsID;
 
     //EnableLightMap
     public static boolean EnableLightMap;
@@ -148,7 +148,7 @@ public class PPConfig
             itemEnergyTubeID          = cfg.getItem("EnergyTube", 1025).getInt();
             itemMagAmpID          = cfg.getItem("MagAmp", 1026).getInt();
             itemTokenID          = cfg.getItem("Token", 1027).getInt();
-            itemTereporterID          = cfg.getItem("Nav", 1028).getInt();
+            itemTeleporterID          = cfg.getItem("Nav", 1028).getInt();
             itemSoulmiteNuggetID          = cfg.getItem("SoulmiteNugget", 1029).getInt();
             itemSoulSeedID          = cfg.getItem("SoulSeed", 1030).getInt();
             itemGrimReaperID          = cfg.getItem("GrimReaper", 1031).getInt();
@@ -187,8 +187,8 @@ public class PPConfig
             PumpkinSkeletonWeightedProb = cfg.get("weightedProb","PumpkinSkeletonWeightedProb",5).getInt();
             PumpkinGolemAlterWeightedProb = cfg.get("weightedProb","PumpkinGolemAlterWeightedProb",6).getInt();
             YithWeightedProb = cfg.get("weightedProb","YithWeightedProb",4).getInt();
-            //Archievements
-            ArchievementsID = cfg.get("misc", "ArchivementsID", 50000).getInt();
+            //Achievements
+            AchievementsID = cfg.get("misc", "ArchivementsID", 50000).getInt();
 
             //EnableLightMap
             EnableLightMap = cfg.get("misc", "EnableLightMap", true).getBoolean(true);

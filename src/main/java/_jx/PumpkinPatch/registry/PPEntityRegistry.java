@@ -140,7 +140,7 @@ public class PPEntityRegistry
 
 	/** Registreer renderers (alleen client) */
 	@SideOnly(Side.CLIENT)
-	public static void registerRendedrers()
+	public static void registerRenderers()
 	{
 		RenderingRegistry.registerEntityRenderingHandler(EntityJack.class, new RenderJack());
 		RenderingRegistry.registerEntityRenderingHandler(EntityEndMaster.class, new RenderEndMaster());

@@ -28,7 +28,7 @@ import _jx.PumpkinPatch.item.ItemSoulCrossBow;
 import _jx.PumpkinPatch.item.ItemSoulPickaxe;
 import _jx.PumpkinPatch.item.ItemSoulSpade;
 import _jx.PumpkinPatch.item.ItemSoulmite;
-import _jx.PumpkinPatch.item.ItemTereporter;
+import _jx.PumpkinPatch.item.ItemTeleporter;
 import _jx.jxLib.registry.XLanguageRegistry;
 
 import net.minecraft.item.EnumArmorMaterial;
@@ -127,7 +127,7 @@ public class PPItem {
 
     /**
      * Each constructor takes its id from the PPConfig field of the same name, with one exception:
-     * itemNav is built as ItemTereporter from itemTereporterID.
+     * itemNav is built as ItemTeleporter from itemTeleporterID.
      */
     public static void registerItems() {
 
@@ -197,7 +197,7 @@ public class PPItem {
         itemMagAmp = new ItemMagAmp(PPConfig.itemMagAmpID);
 
         itemToken = new Item(PPConfig.itemTokenID).func_77637_a(PPConfig.tabPumpkinPatch);
-        itemNav = new ItemTereporter(PPConfig.itemTereporterID);
+        itemNav = new ItemTeleporter(PPConfig.itemTeleporterID);
 
         itemSoulSeed = new Item(PPConfig.itemSoulSeedID).func_77637_a(PPConfig.tabPumpkinPatch);
 

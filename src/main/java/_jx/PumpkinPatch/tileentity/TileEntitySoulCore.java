@@ -1,6 +1,6 @@
 /*
  * Holds a soul core's energy, up to MAX_ENERGY. addEnergy stores an amount only when it fits and
- * comsumeEnergy takes one only when that much is stored; each reports whether it did. The item
+ * consumeEnergy takes one only when that much is stored; each reports whether it did. The item
  * overloads ask an IItemSoulEnergyResource for the amount it gives, or an IItemSoulEnergyStack for
  * the amount it costs, and call the item's hook. The energy is saved to NBT, and every change marks
  * the block for update, so the server sends PPPacketHandler.getSoulCorePacket to the clients.
@@ -51,7 +51,7 @@ public class TileEntitySoulCore extends TileEntity
         resource.addEnergyEvent(itemStack, x, y, z, player);
     }
 
-    public boolean comsumeEnergy(int amount)
+    public boolean consumeEnergy(int amount)
     {
         if (energy < amount)
         {
@@ -64,7 +64,7 @@ public class TileEntitySoulCore extends TileEntity
     public void onUseEnergy(ItemStack itemStack, int x, int y, int z, EntityPlayer player)
     {
         IItemSoulEnergyStack stack = (IItemSoulEnergyStack) itemStack.func_77973_b();
-        boolean soulLink = comsumeEnergy(stack.getConsumeEnergyAmount(itemStack, x, y, z, player));
+        boolean soulLink = consumeEnergy(stack.getConsumeEnergyAmount(itemStack, x, y, z, player));
         stack.clickEvent(itemStack, x, y, z, player, soulLink);
     }
 

@@ -84,7 +84,7 @@ class SoulCoreRenderingTest
             assertEquals(shut.baseRotateAngleX, shut.field_78795_f, "the empty core stays closed " + i);
         }
 
-        assertTrue(core.comsumeEnergy(10));
+        assertTrue(core.consumeEnergy(10));
         drawn(frame);
         assertEquals(0.02F, rod3.field_78795_f, 1e-6F);
         for (int i = 0; i < 30; i++)

@@ -499,19 +499,19 @@ class MobTest
         EntityPlayer alex = spawn(new EntityPlayer(w, "Alex"), 46.5, 0, 40.5);
         tough(alex);
         for (int i = 0; i < 31; i++) hit(b, alex, 1.0F);
-        assertEquals(0, b.getVaccumeTimer());
+        assertEquals(0, b.getVacuumTimer());
         hit(b, alex, 150.0F);
         w.tick();
-        assertEquals(199, b.getVaccumeTimer());
+        assertEquals(199, b.getVacuumTimer());
         int thunder = Collections.frequency(w.sounds, "ambient.weather.thunder");
         tick(22);
         assertTrue(alex.field_70165_t < 46.0D, "pulled in");
         assertEquals(0.0D, alex.field_70163_u, "level with it: no pull up or down");
         assertEquals(thunder + 1, Collections.frequency(w.sounds, "ambient.weather.thunder"));
         tick(177);
-        assertEquals(0, b.getVaccumeTimer());
+        assertEquals(0, b.getVacuumTimer());
         w.tick();
-        assertEquals(0, b.getVaccumeTimer(), "the hits were used up");
+        assertEquals(0, b.getVacuumTimer(), "the hits were used up");
     }
 
     @Test

@@ -165,7 +165,7 @@ public class ModelPumpkinGolemAlter extends ModelBase {
     // The cast requires the rendered entity to be an EntityPumpkinGolemAlter; any other type
     // throws ClassCastException here.
     EntityPumpkinGolemAlter alter = (EntityPumpkinGolemAlter) entity;
-    if (alter.getVaccumeTimer() > 0) {
+    if (alter.getVacuumTimer() > 0) {
       // While the timer is positive, the helper is called every frame for both arms with the same
       // two values, so the arms move together rather than alternating.
       helper.rotationX(rightarm, -0.03f, -2.5f);

@@ -32,7 +32,7 @@ public class RenderPumpkinSpider extends RenderLiving
         this.func_77042_a( new ModelPumpkinSpider());
     }
 
-    protected float setSpiderDeathMaxRotation(EntityPumpkinSpider par1EntityPSpider) {
+    protected float getSpiderDeathMaxRotation(EntityPumpkinSpider par1EntityPSpider) {
     	return 180.0F;
     }
     
@@ -41,7 +41,7 @@ public class RenderPumpkinSpider extends RenderLiving
     {
         // The cast requires every entity drawn here to be an EntityPumpkinSpider. The returned
         // value never depends on the entity.
-        return this.setSpiderDeathMaxRotation((EntityPumpkinSpider)par1EntityLiving);
+        return this.getSpiderDeathMaxRotation((EntityPumpkinSpider)par1EntityLiving);
     }
     
     @Override

@@ -77,7 +77,7 @@ public class RenderTameablePS extends RenderLiving {
 	 * Returns 180 for every entity without casting it, unlike the texture and pass methods, which
 	 * both require EntityTameablePumpkinSpider.
 	 */
-	protected float setSpiderDeathMaxRotation(EntityLivingBase par1EntityLivingBase)
+	protected float getSpiderDeathMaxRotation(EntityLivingBase par1EntityLivingBase)
     {
         return 180.0F;
     }
@@ -85,7 +85,7 @@ public class RenderTameablePS extends RenderLiving {
 	@Override
     protected float func_77037_a(EntityLivingBase par1EntityLivingBase)
     {
-        return this.setSpiderDeathMaxRotation(par1EntityLivingBase);
+        return this.getSpiderDeathMaxRotation(par1EntityLivingBase);
     }
 
 }

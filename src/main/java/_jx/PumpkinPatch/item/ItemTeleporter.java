@@ -29,9 +29,9 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.Icon;
 import net.minecraft.world.World;
 
-public class ItemTereporter extends ItemBow implements IItemSoulEnergyStack
+public class ItemTeleporter extends ItemBow implements IItemSoulEnergyStack
 {
-    public ItemTereporter(int id){
+    public ItemTeleporter(int id){
 
         super(id);
         this.func_77656_e(2);
@@ -121,7 +121,7 @@ public class ItemTereporter extends ItemBow implements IItemSoulEnergyStack
             power = 1.0F;
         }
 
-        ItemTereporter item = (ItemTereporter)itemStack.func_77973_b();
+        ItemTeleporter item = (ItemTeleporter)itemStack.func_77973_b();
 
         if(itemStack.func_77942_o())
         {
@@ -219,7 +219,7 @@ public class ItemTereporter extends ItemBow implements IItemSoulEnergyStack
     public void func_77624_a(ItemStack itemstack, EntityPlayer player, List list, boolean par4)
     {
         super.func_77624_a(itemstack, player, list, par4);
-        ItemTereporter item = (ItemTereporter)itemstack.func_77973_b();
+        ItemTeleporter item = (ItemTeleporter)itemstack.func_77973_b();
         // Coordinate lines appear only once a tag exists, which after the first point is set means
         // they show the stored X, Y and Z.
         if(itemstack.func_77942_o())

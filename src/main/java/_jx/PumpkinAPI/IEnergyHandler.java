@@ -24,5 +24,5 @@ public interface IEnergyHandler
      */
     boolean onConsumeResourceEvent(World world, int x, int y, int z, EntityPlayer player, ItemStack itemStack);
 
-    boolean onPutEvent(World world, int x, int y, int z, EntityPlayer player, ItemStack itemStack, boolean isPumpkin);
+    boolean onPutEvent(World world, int x, int y, int z, EntityPlayer player, ItemStack itemStack, boolean consumed);
 }

@@ -87,13 +87,13 @@ public class PumpkinRegistry
         }
     }
 
-    public static void onPutEvent(World world, int x, int y, int z, EntityPlayer player, ItemStack itemStack, boolean flag)
+    public static void onPutEvent(World world, int x, int y, int z, EntityPlayer player, ItemStack itemStack, boolean consumed)
     {
         for (IEnergyHandler handler : energyHandlers)
         {
             // Same first-claim rule as onConsumeEvent, and the flag is passed to each handler
             // unchanged.
-            if (handler.onPutEvent(world, x, y, z, player, itemStack, flag))
+            if (handler.onPutEvent(world, x, y, z, player, itemStack, consumed))
             {
                 break;
             }

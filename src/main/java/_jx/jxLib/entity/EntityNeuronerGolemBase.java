@@ -52,7 +52,7 @@ public class EntityNeuronerGolemBase extends EntityTameable {
 					this.field_70170_p.func_72960_a(this, (byte)7);
 				}
 
-				this.func_70691_i((float)battery.energyAmount());
+				this.func_70691_i(battery.energyAmount());
 				battery.onConsume(stack, player, this);
 
 				if (battery.isNormalConsumeable()) {

@@ -48,8 +48,8 @@ public class ItemFoodBase extends ItemFood {
 		
 		// Each eating hands the player fresh copies, so the player's countdown leaves the item's own
 		// effects whole for the next eating.
-		for (int length = 0; length < field_77785_bY.size(); length++) {
-			player.func_70690_d(new PotionEffect(field_77785_bY.get(length)));
+		for (int i = 0; i < field_77785_bY.size(); i++) {
+			player.func_70690_d(new PotionEffect(field_77785_bY.get(i)));
 		}
 		
 		return item;

@@ -7,7 +7,7 @@ package _jx.jxLib.registry;
 import net.minecraft.block.Block;
 import net.minecraft.item.Item;
 
-/* 扱うモノ
+/* Handles
  * ・UnLocalizeName
  * ・ArmorTextureLocation
  */

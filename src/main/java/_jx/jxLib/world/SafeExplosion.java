@@ -75,7 +75,7 @@ public class SafeExplosion extends Explosion {
 	private ArrayList<PotionEffect> potionEffect = new ArrayList<PotionEffect>();
 
 	/**
-	 * Matched by exact class in flagCheck, so subclasses of a listed class still take damage.
+	 * Matched by exact class in canHurt, so subclasses of a listed class still take damage.
 	 */
 	private ArrayList<Class<? extends Entity>> omitEntity = new ArrayList<Class<? extends Entity>>();
 
@@ -224,7 +224,7 @@ public class SafeExplosion extends Explosion {
 					// Falls from 1 at the centre with full exposure to 0 at the edge.
 					double impact = (1.0D - distanceRatio) * exposure;
 
-					if (flagCheck(entity)) {
+					if (canHurt(entity)) {
 						// Damage is (impact^2 + impact) / 2 * 8 * doubled size + 1, truncated;
 						// impact 0.5 at size 4 gives 0.375 * 8 * 8 + 1 = 25.
 						entity.func_70097_a(DamageSource.func_94539_a(this), (int) ((impact * impact + impact) / 2.0D * 8.0D * this.field_77280_f + 1.0D));
@@ -236,7 +236,7 @@ public class SafeExplosion extends Explosion {
 						entity.field_70179_y += z * knockback;
 					}
 
-					// Recorded outside flagCheck, so players spared by omitPlayer still get a push
+					// Recorded outside canHurt, so players spared by omitPlayer still get a push
 					// vector in the map.
 					if (entity instanceof EntityPlayer) {
 						this.field_77288_k.put((EntityPlayer) entity, this.field_77287_j.func_82732_R().func_72345_a(x * impact, y * impact, z * impact));
@@ -252,7 +252,7 @@ public class SafeExplosion extends Explosion {
 	 * Returns false when the entity's class equals an omitted class exactly, or when it is a
 	 * player and omitPlayer is set; otherwise returns true.
 	 */
-	private boolean flagCheck(Entity entity) {
+	private boolean canHurt(Entity entity) {
 		Iterator iterator = this.omitEntity.iterator();
 
 		while (iterator.hasNext()) {

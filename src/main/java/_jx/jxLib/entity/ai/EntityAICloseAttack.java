@@ -101,8 +101,8 @@ public class EntityAICloseAttack extends EntityAIBase {
 		attackTick = Math.max(attackTick - 1, 0);
 		// Reach threshold: the attacker's width is doubled and squared, then the target's width is
 		// added, all in float. With 0.6 for both this gives 1.2 × 1.2 + 0.6 = 2.04.
-		double d0 = (float)(attackerLiving.field_70130_N * 2F * attackerLiving.field_70130_N * 2F + entitylivingbase.field_70130_N);
-		if (attackerLiving.func_70092_e(entitylivingbase.field_70165_t, entitylivingbase.field_70121_D.field_72338_b, entitylivingbase.field_70161_v) <= d0 && attackTick <= 0) {
+		double reach = attackerLiving.field_70130_N * 2F * attackerLiving.field_70130_N * 2F + entitylivingbase.field_70130_N;
+		if (attackerLiving.func_70092_e(entitylivingbase.field_70165_t, entitylivingbase.field_70121_D.field_72338_b, entitylivingbase.field_70161_v) <= reach && attackTick <= 0) {
 			// The decrement above brings this back to 0 after 20 more calls, so there is at most
 			// one hit per 20 updates.
 			attackTick = 20;

@@ -69,8 +69,8 @@ public class EntityAIShooting extends EntityAIBase {
 		EntityLivingBase entitylivingbase = attackerLiving.func_70638_az();
 		attackerLiving.func_70671_ap().func_75651_a(entitylivingbase, 30F, 30F);
 		
-		double d0 = attackerLiving.func_70092_e(entitylivingbase.field_70165_t, entitylivingbase.field_70121_D.field_72338_b, entitylivingbase.field_70161_v);
-		boolean inRange = d0 <= (double)(range * range);
+		double distanceSq = attackerLiving.func_70092_e(entitylivingbase.field_70165_t, entitylivingbase.field_70121_D.field_72338_b, entitylivingbase.field_70161_v);
+		boolean inRange = distanceSq <= range * range;
 		boolean inSight = attackerLiving.func_70635_at().func_75522_a(entitylivingbase);
 		
 		// Close enough and in sight: stand and shoot; otherwise walk toward the target.
@@ -84,7 +84,7 @@ public class EntityAIShooting extends EntityAIBase {
 		// update that has the target in range and in sight.
 		if (--rangedAttackTime <= 0 && inRange && inSight) {
 			rangedAttackTime = interval;
-			float power = MathHelper.func_76133_a(d0) / range;
+			float power = MathHelper.func_76133_a(distanceSq) / range;
 			if (power < 0.1F) power = 0.1F;
 			if (power > 1.0F) power = 1.0F;
 			attacker.func_82196_d(entitylivingbase, power);

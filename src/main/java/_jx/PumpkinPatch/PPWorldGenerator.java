@@ -35,31 +35,31 @@ public class PPWorldGenerator implements IWorldGenerator
         }
     }
 
-    private void generateSurface(World world, Random random, int chunkX, int chunkZ)
+    private void generateSurface(World world, Random random, int blockX, int blockZ)
     {
         // Seven attempts per chunk at y 0 to 29 with vein size 5; blockAbigailScrap gets five
         // attempts at y 0 to 19 with size 4.
-        generateMinable(world, random, chunkX, chunkZ, 7, 30, PPBlock.blockSoulmiteOre.field_71990_ca, 5);
-        generateMinable(world, random, chunkX, chunkZ, 5, 20, PPBlock.blockAbigailScrap.field_71990_ca, 4);
+        generateMinable(world, random, blockX, blockZ, 7, 30, PPBlock.blockSoulmiteOre.field_71990_ca, 5);
+        generateMinable(world, random, blockX, blockZ, 5, 20, PPBlock.blockAbigailScrap.field_71990_ca, 4);
     }
 
-    private void generateNether(World world, Random random, int chunkX, int chunkZ)
+    private void generateNether(World world, Random random, int blockX, int blockZ)
     {
 
     }
 
-    private void generateMinable(World world, Random random, int chunkX, int chunkZ, int probability, int helghtLimit, int blockID, int numberOfBlocks)
+    private void generateMinable(World world, Random random, int blockX, int blockZ, int probability, int heightLimit, int blockID, int numberOfBlocks)
     {
         // Each attempt builds its own WorldGenMinable, so probability is the exact number of vein
         // attempts per chunk.
         for (int i = 0; i < probability; i++)
         {
             // nextInt(16) keeps x and z within the chunk's 16-block span from its corner.
-            int x = chunkX + random.nextInt(16);
+            int x = blockX + random.nextInt(16);
             // The limit is exclusive and must be positive, or nextInt throws; a limit of 20 gives
             // y 0 to 19.
-            int y = random.nextInt(helghtLimit);
-            int z = chunkZ + random.nextInt(16);
+            int y = random.nextInt(heightLimit);
+            int z = blockZ + random.nextInt(16);
 
             new WorldGenMinable(blockID, numberOfBlocks).func_76484_a(world, random, x, y, z);
         }

@@ -52,7 +52,7 @@ public class PumpkinPatch
 
         // IDs are consecutive from the configured base, so a base of 500 gives 500 to 504. Display
         // columns run 0, 1, -1, -2, -3, all on row 0.
-        Welcome = (new Achievement(PPConfig.AchievementsID, "welcome", 0, 0, Block.field_72101_ab, (Achievement) null)).func_75985_c();
+        Welcome = (new Achievement(PPConfig.AchievementsID, "welcome", 0, 0, Block.field_72101_ab, null)).func_75985_c();
         You_Badass = (new Achievement(PPConfig.AchievementsID + 1, "badass", 1, 0, Block.field_72101_ab, Welcome)).func_75985_c();
         Pumpkin_Killer = (new Achievement(PPConfig.AchievementsID + 2, "killer", -1, 0, Block.field_72101_ab, Welcome)).func_75985_c();
         Basking_In_The_Sun = (new Achievement(PPConfig.AchievementsID + 3, "basking", -2, 0, Block.field_72101_ab, Welcome)).func_75985_c();

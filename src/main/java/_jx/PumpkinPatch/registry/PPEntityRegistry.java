@@ -64,7 +64,7 @@ import net.minecraft.world.biome.BiomeGenBase;
  */
 public class PPEntityRegistry
 {
-	/** Algemene initialisatie */
+	/** General initialisation */
 	public static void init()
 	{
 		// Registration comes first because addSpawn works on the classes and names this step has
@@ -74,7 +74,7 @@ public class PPEntityRegistry
 		localize();
 	}
 
-	/** Registreer entiteit */
+	/** Register entities */
 	public static void registerEntity()
 	{
 		// The int after each name is the entity's id within this mod; the list runs 0 to 19 with
@@ -108,7 +108,7 @@ public class PPEntityRegistry
 		XEntityRegistry.registerEntity(EntityNetherCreeper.class,"HellPumpkinCreeper", 19, PumpkinPatch.instance,0xFFA500, 0xdc1414);
 	}
 
-	/** Toevoegen van spawns */
+	/** Add spawns */
 	public static void addSpawn()
 	{
 		// The first int after the class is the spawn weight. It is read from PPConfig when this
@@ -138,7 +138,7 @@ public class PPEntityRegistry
 		XEntityRegistry.addMonsterSpawn(EntityNetherCreeper.class, 50, 1, 2, BiomeGenBase.field_76778_j);
 	}
 
-	/** Registreer renderers (alleen client) */
+	/** Register renderers (client only) */
 	@SideOnly(Side.CLIENT)
 	public static void registerRenderers()
 	{
@@ -170,7 +170,7 @@ public class PPEntityRegistry
 		RenderingRegistry.registerEntityRenderingHandler(EntityNetherCreeper.class, new RenderPumpkinCreeper());
 	}
 
-	/** Lokalisatie */
+	/** Localisation */
 	public static void localize()
 	{
 		// Each call takes the registered entity name as key, then the English and Japanese display

@@ -59,7 +59,7 @@ public class BlockHarvester extends BlockContainer {
      * Each placed block gets a new TileEntityHarvester, whose stored count and owner name are what
      * the other methods read and reset.
      */
-    public TileEntity func_72274_a(World World)
+    public TileEntity func_72274_a(World world)
     {
         return new TileEntityHarvester();
     }

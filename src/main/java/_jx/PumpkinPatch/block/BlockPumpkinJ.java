@@ -52,17 +52,17 @@ public class BlockPumpkinJ extends BlockPumpkin {
     public void func_71861_g(World world, int x, int y, int z) {
         super.func_71861_g(world, x, y, z);
         if(world.func_72798_a(x, y - 1, z) == Block.field_72089_ap.field_71990_ca && world.func_72798_a(x, y - 2, z) == Block.field_72089_ap.field_71990_ca){
-            // flag is an arm along x and flag1 an arm along z; when both hold, only the x arm is
+            // armX is an arm along x and armZ an arm along z; when both hold, only the x arm is
             // cleared.
-            boolean flag = world.func_72798_a(x - 1, y - 1, z) == Block.field_72089_ap.field_71990_ca && world.func_72798_a(x + 1, y - 1, z) == Block.field_72089_ap.field_71990_ca;
-            boolean flag1 = world.func_72798_a(x, y - 1, z - 1) == Block.field_72089_ap.field_71990_ca && world.func_72798_a(x, y - 1, z + 1) == Block.field_72089_ap.field_71990_ca;
-            if(flag || flag1) {
+            boolean armX = world.func_72798_a(x - 1, y - 1, z) == Block.field_72089_ap.field_71990_ca && world.func_72798_a(x + 1, y - 1, z) == Block.field_72089_ap.field_71990_ca;
+            boolean armZ = world.func_72798_a(x, y - 1, z - 1) == Block.field_72089_ap.field_71990_ca && world.func_72798_a(x, y - 1, z + 1) == Block.field_72089_ap.field_71990_ca;
+            if(armX || armZ) {
             	// Every part, this block included, is set to 0 with flag 2 before the entity is
             	// spawned.
             	world.func_72832_d(x, y, z, 0, 0, 2);
                 world.func_72832_d(x, y - 1, z, 0, 0, 2);
                 world.func_72832_d(x, y - 2, z, 0, 0, 2);
-                if(flag) {
+                if(armX) {
                 	world.func_72832_d(x - 1, y - 1, z, 0, 0, 2);
                     world.func_72832_d(x + 1, y - 1, z, 0, 0, 2);
                 } else {
@@ -76,7 +76,7 @@ public class BlockPumpkinJ extends BlockPumpkin {
                 world.func_72838_d(entity);
                 // 120 particles are scattered over the column, from y-2 to about y+1.9, with
                 // random x and z within the block.
-                for(int ia1 = 0; ia1 < 120; ia1++) {
+                for(int i = 0; i < 120; i++) {
                     world.func_72869_a("snowballpoof", (double)x + world.field_73012_v.nextDouble(), ((double)(y - 2) + world.field_73012_v.nextDouble() * 3.9D),(double)z + world.field_73012_v.nextDouble(), 0.0D, 0.0D, 0.0D);
                 }
                 // The same five positions then get func_72851_f with 0, in the order they were
@@ -84,7 +84,7 @@ public class BlockPumpkinJ extends BlockPumpkin {
                 world.func_72851_f(x, y, z, 0);
                 world.func_72851_f(x, y - 1, z, 0);
                 world.func_72851_f(x, y - 2, z, 0);
-                if(flag) {
+                if(armX) {
                     world.func_72851_f(x - 1, y - 1, z, 0);
                     world.func_72851_f(x + 1, y - 1, z, 0);
                 }else {

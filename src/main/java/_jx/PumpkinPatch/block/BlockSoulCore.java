@@ -3,7 +3,7 @@
  * it. func_71903_a tries, in order, the IItemSoulEnergyResource and IItemSoulEnergyStack
  * interfaces, then a SoulEnergyItem annotation on the item class, and last the lists kept by
  * PumpkinRegistry; the first that fits handles the stack. The annotation path keeps the annotation
- * it found in anCache between isSoulEnergyItem and checkAnnotaion, so those two calls must stay
+ * it found in anCache between isSoulEnergyItem and checkAnnotation, so those two calls must stay
  * back to back.
  */
 package _jx.PumpkinPatch.block;
@@ -45,7 +45,7 @@ public class BlockSoulCore extends BlockContainer{
 		this.func_71905_a(0F, 0F, 0F, 1F, 1.5F, 1F);
 	}
 	
-    public TileEntity func_72274_a(World World)
+    public TileEntity func_72274_a(World world)
     {
         return new TileEntitySoulCore();
     }
@@ -75,7 +75,7 @@ public class BlockSoulCore extends BlockContainer{
         		tile.onUseEnergy(itemStack, x, y, z, player);
                 world.func_72908_a((double)x + 0.5D, (double)y + 0.1D, (double)z + 0.5D,"mob.endermen.portal", 0.5F, 1.0F);
         	} else {
-        		if(!checkAnnotaion(world, x, y, z, player, itemStack, tile)) {
+        		if(!checkAnnotation(world, x, y, z, player, itemStack, tile)) {
         			checkHandler(world, x, y, z, player, itemStack);
         		}
         	}
@@ -103,18 +103,18 @@ public class BlockSoulCore extends BlockContainer{
             world.func_72908_a((double)x + 0.5D, (double)y + 0.1D, (double)z + 0.5D,"mob.endermen.portal", 0.5F, 1.0F);
             // The result of consumeEnergy is handed to onPutEvent so the registered handler learns
             // the outcome.
-            boolean flag = tile.consumeEnergy(PumpkinRegistry.getConsumeEnergyAmount(itemStack));
-        	PumpkinRegistry.onPutEvent(world, x, y, z, player, itemStack, flag);
+            boolean consumed = tile.consumeEnergy(PumpkinRegistry.getConsumeEnergyAmount(itemStack));
+        	PumpkinRegistry.onPutEvent(world, x, y, z, player, itemStack, consumed);
         }
 	}
 	
-	private boolean checkAnnotaion(World world, int x, int y, int z, EntityPlayer player, ItemStack itemStack, TileEntitySoulCore tile) {
+	private boolean checkAnnotation(World world, int x, int y, int z, EntityPlayer player, ItemStack itemStack, TileEntitySoulCore tile) {
 	    if(isSoulEnergyItem(itemStack)){
 	    	// The energy amount comes from the annotation cached by isSoulEnergyItem, and
 	    	// addEnergy's boolean goes to the item's click handler. Returns true even when no
 	    	// handler runs, which keeps the registry path from also handling the stack.
-	    	boolean flag = tile.addEnergy(anCache.energyAmount());
-	    	callClickEvent(world, x, y, z, player, itemStack, flag);
+	    	boolean added = tile.addEnergy(anCache.energyAmount());
+	    	callClickEvent(world, x, y, z, player, itemStack, added);
 	    	return true;
 	    }else return false;
 	}
@@ -134,7 +134,7 @@ public class BlockSoulCore extends BlockContainer{
     }
 
     // Invokes the item's method annotated with @onClickEvent if its parameters match
-    private boolean callClickEvent(World world, int x, int y, int z, EntityPlayer player, ItemStack item, boolean flag) {
+    private boolean callClickEvent(World world, int x, int y, int z, EntityPlayer player, ItemStack item, boolean added) {
         // getDeclaredMethods covers only methods declared on the item's own class. The first
         // annotated method decides: a parameter mismatch returns false without checking any
         // others.
@@ -149,7 +149,7 @@ public class BlockSoulCore extends BlockContainer{
                 // that order. The call passes the stack, x, y, z, the player and the addEnergy
                 // result.
                 if(param.equals(require)){
-                    method.invoke(item.func_77973_b(), item, x, y, z, player, flag);
+                    method.invoke(item.func_77973_b(), item, x, y, z, player, added);
                 	return true;
                 }else return false;
 			} catch (Exception e) {

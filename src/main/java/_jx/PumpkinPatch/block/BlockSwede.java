@@ -108,8 +108,8 @@ public class BlockSwede
   {
     // Maps the entity's field_70177_z angle to 0..3. At 90 it gives 1 + 2.5 = 3.5, whole part 3,
     // so the front shows on face 5. At 180, 4.5 gives 4, and & 3 wraps it to 0.
-    int l = MathHelper.func_76128_c(entity.field_70177_z * 4.0F / 360.0F + 2.5D) & 0x3;
-    world.func_72921_c(x, y, z, l, 2);
+    int facing = MathHelper.func_76128_c(entity.field_70177_z * 4.0F / 360.0F + 2.5D) & 0x3;
+    world.func_72921_c(x, y, z, facing, 2);
 
     TileEntity tile = world.func_72796_p(x, y, z);
     if (!(tile instanceof TileEntitySwede))

@@ -232,11 +232,11 @@ public class ModelCenturion2 extends ModelBase
     }
 
     // Triangle wave in [-1, 1] with the given period
-    private float func_78172_a(float value, float scale)
+    private float func_78172_a(float value, float period)
     {
-        // With scale 26, value 0 gives (13 - 6.5) / 6.5 = 1, value 6.5 gives 0, value 13 gives -1
+        // With period 26, value 0 gives (13 - 6.5) / 6.5 = 1, value 6.5 gives 0, value 13 gives -1
         // and value 19.5 gives 0, and then the wave repeats. The range holds only for non-negative
-        // value, since % keeps the sign of value, and a scale of 0 divides by zero.
-        return (Math.abs(value % scale - scale * 0.5F) - scale * 0.25F) / (scale * 0.25F);
+        // value, since % keeps the sign of value, and a period of 0 divides by zero.
+        return (Math.abs(value % period - period * 0.5F) - period * 0.25F) / (period * 0.25F);
     }
 }

@@ -135,7 +135,7 @@ public class ModelEndMaster extends ModelBase
         // The cast assumes this model is only given EntityEndMaster instances; any other entity
         // type throws ClassCastException here.
         EntityEndMaster entityEndMaster = (EntityEndMaster) entity;
-        // Both poses add these parts' boxes afresh, so the last call's boxes go first.
+        // Both poses add these parts' boxes afresh, so the last call's boxes are cleared first.
         for (ModelRenderer part : new ModelRenderer[] { this.rightarm2, this.leftarm2, this.rightarm, this.leftarm, this.E4 }) part.field_78804_l.clear();
 
         // Sitting pose lowers the arms and tilts the head; otherwise restore the default pose

@@ -33,7 +33,6 @@ public class ModelPumpkinCreeper extends ModelCreeper
     {
         this.field_78090_t = 128;
         this.field_78089_u = 64;
-        int i = 4;
         Shape1 = new ModelRenderer(this, 64, 0);
         // Shape1 is 16 units on each side, twice the 8-unit box of field_78135_a, and hangs from a
         // pivot at Y -2 that func_78086_a may change.

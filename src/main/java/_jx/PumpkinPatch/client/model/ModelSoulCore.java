@@ -170,10 +170,10 @@ public class ModelSoulCore extends ModelBase {
    }
 
    // Step size whose sign points from the given angle toward zero
-   private float getMotionAmount(float f) {
+   private float getMotionAmount(float angle) {
       // Zero counts as non-negative and yields -0.02. The size, 0.02, is the same for every rod
       // and axis.
-      return f < 0.0F ? 0.02F : -0.02F;
+      return angle < 0.0F ? 0.02F : -0.02F;
    }
 
    /**

@@ -57,7 +57,7 @@ public class RenderTameablePCr extends RenderLiving {
         return this.eyeColor((EntityTameablePumpkinCreeper)par1EntityLiving, par2, par3);
     }
 	
-	private ResourceLocation setLocation(EntityTameablePumpkinCreeper entity) {
+	private ResourceLocation getLocation(EntityTameablePumpkinCreeper entity) {
 		// This is decided again on every call: true picks TPCreeper.png and false picks
 		// PCreeper.png.
 		return entity.func_70909_n() ?
@@ -67,6 +67,6 @@ public class RenderTameablePCr extends RenderLiving {
 	@Override
     protected ResourceLocation func_110775_a(Entity entity)
     {
-        return this.setLocation((EntityTameablePumpkinCreeper)entity);
+        return this.getLocation((EntityTameablePumpkinCreeper)entity);
     }
 }

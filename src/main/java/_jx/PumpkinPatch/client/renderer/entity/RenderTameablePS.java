@@ -60,7 +60,7 @@ public class RenderTameablePS extends RenderLiving {
         return this.eyeColor((EntityTameablePumpkinSpider)par1EntityLiving, par2, par3);
     }
 	
-	private ResourceLocation setLocation(EntityTameablePumpkinSpider entity) {
+	private ResourceLocation getLocation(EntityTameablePumpkinSpider entity) {
 		// This is evaluated on every call, so the texture switches as soon as func_70909_n
 		// changes: true gives TPSpider.png and false gives PSpider.png.
 		return entity.func_70909_n() ?
@@ -70,7 +70,7 @@ public class RenderTameablePS extends RenderLiving {
 	@Override
     protected ResourceLocation func_110775_a(Entity entity)
     {
-        return this.setLocation((EntityTameablePumpkinSpider)entity);
+        return this.getLocation((EntityTameablePumpkinSpider)entity);
     }
 
 	/**

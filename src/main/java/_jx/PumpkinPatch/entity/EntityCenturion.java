@@ -36,9 +36,9 @@ import net.minecraft.world.World;
 import net.minecraftforge.common.ForgeHooks;
 
 public class EntityCenturion extends EntityMob {
-	/*ターゲットが近くにいない間の待機カウント*/
+	/*Wait count while the target is not nearby*/
 	private int waitTick;
-	/*ターナーを召喚してからの経過カウント*/
+	/*Count since the turners were summoned*/
 	private int attackTick;
 
 	public EntityCenturion(World world) {
@@ -124,13 +124,13 @@ public class EntityCenturion extends EntityMob {
 				}
 
 				for (int j = 0; j < 20; ++j){
-					double d5 = this.field_70146_Z.nextGaussian() * 0.02D;
-					double d6 = this.field_70146_Z.nextGaussian() * 0.02D;
-					double d7 = this.field_70146_Z.nextGaussian() * 0.02D;
+					double velX = this.field_70146_Z.nextGaussian() * 0.02D;
+					double velY = this.field_70146_Z.nextGaussian() * 0.02D;
+					double velZ = this.field_70146_Z.nextGaussian() * 0.02D;
 					// Twenty particles per turner are spread across plus or minus its
 					// field_70130_N horizontally and from 0 to field_70131_O vertically, with
 					// small Gaussian drift.
-					this.field_70170_p.func_72869_a("explode", entity.field_70165_t + (double)(this.field_70146_Z.nextFloat() * entity.field_70130_N * 2.0F) - (double)entity.field_70130_N, entity.field_70163_u + (double)(this.field_70146_Z.nextFloat() * entity.field_70131_O), entity.field_70161_v + (double)(this.field_70146_Z.nextFloat() * entity.field_70130_N * 2.0F) - (double)entity.field_70130_N, d5, d6, d7);
+					this.field_70170_p.func_72869_a("explode", entity.field_70165_t + (double)(this.field_70146_Z.nextFloat() * entity.field_70130_N * 2.0F) - entity.field_70130_N, entity.field_70163_u + (double)(this.field_70146_Z.nextFloat() * entity.field_70131_O), entity.field_70161_v + (double)(this.field_70146_Z.nextFloat() * entity.field_70130_N * 2.0F) - entity.field_70130_N, velX, velY, velZ);
 				}
 				cleanedFlag = true;
 			}
@@ -215,13 +215,13 @@ public class EntityCenturion extends EntityMob {
 	}
 
 	/**
-	 * The input vector is rescaled to length jumpFactor divided by its own length floored at 1,
+	 * The input vector is rescaled to length pushScale divided by its own length floored at 1,
 	 * rotated by field_70177_z in degrees and added to the bomb's motion. Example: strafe 10,
 	 * forward 0 gives length 10 and factor 0.002, so strafe becomes 0.02; at field_70177_z 0,
 	 * field_70159_w gains 0.02 and field_70179_y nothing.
 	 */
-	private void setBombMotion(EntityCentBomb entity, float moveStrafe, float moveFoward, float jumpFactor) {
-		float f4 = moveStrafe * moveStrafe + moveFoward * moveFoward;
+	private void setBombMotion(EntityCentBomb entity, float moveStrafe, float moveForward, float pushScale) {
+		float f4 = moveStrafe * moveStrafe + moveForward * moveForward;
 
 		// The middle bomb with field_70701_bs at 0 lands here and keeps its aimed motion
 		// unchanged.
@@ -229,24 +229,24 @@ public class EntityCenturion extends EntityMob {
 
 		f4 = MathHelper.func_76129_c(f4);
 
-		// Inputs shorter than 1 are not enlarged, so they yield less than jumpFactor.
+		// Inputs shorter than 1 are not enlarged, so they yield less than pushScale.
 		if (f4 < 1.0F){
 			f4 = 1.0F;
 		}
-		f4 = jumpFactor / f4;
+		f4 = pushScale / f4;
 		moveStrafe *= f4;
-		moveFoward *= f4;
+		moveForward *= f4;
 
-		float f5 = MathHelper.func_76126_a(this.field_70177_z * (float)Math.PI / 180.0F);
-		float f6 = MathHelper.func_76134_b(this.field_70177_z * (float)Math.PI / 180.0F);
+		float sinYaw = MathHelper.func_76126_a(this.field_70177_z * (float)Math.PI / 180.0F);
+		float cosYaw = MathHelper.func_76134_b(this.field_70177_z * (float)Math.PI / 180.0F);
 
-		entity.field_70159_w += (double)(moveStrafe * f6 - moveFoward * f5);
-		entity.field_70179_y += (double)(moveFoward * f6 + moveStrafe * f5);
+		entity.field_70159_w += moveStrafe * cosYaw - moveForward * sinYaw;
+		entity.field_70179_y += moveForward * cosYaw + moveStrafe * sinYaw;
 	}
 
 	private void spawnLivingParticle() {
 		for (int k = 0; k < 2; ++k){
-			this.field_70170_p.func_72869_a("enchantmenttable", this.field_70165_t + (this.field_70146_Z.nextDouble() - 0.5D) * (double)this.field_70130_N, this.field_70163_u + this.field_70146_Z.nextDouble() * (double)this.field_70131_O - 0.25D, this.field_70161_v + (this.field_70146_Z.nextDouble() - 0.5D) * (double)this.field_70130_N, (this.field_70146_Z.nextDouble() - 0.5D) * 2.0D, -this.field_70146_Z.nextDouble(), (this.field_70146_Z.nextDouble() - 0.5D) * 2.0D);
+			this.field_70170_p.func_72869_a("enchantmenttable", this.field_70165_t + (this.field_70146_Z.nextDouble() - 0.5D) * this.field_70130_N, this.field_70163_u + this.field_70146_Z.nextDouble() * this.field_70131_O - 0.25D, this.field_70161_v + (this.field_70146_Z.nextDouble() - 0.5D) * this.field_70130_N, (this.field_70146_Z.nextDouble() - 0.5D) * 2.0D, -this.field_70146_Z.nextDouble(), (this.field_70146_Z.nextDouble() - 0.5D) * 2.0D);
 		}
 	}
 

@@ -121,7 +121,7 @@ public class EntityFractalGolem extends EntityMob
         if (this.field_70146_Z.nextInt(5) == 0)
         {
             double pX = (double)((float)this.field_70165_t + this.field_70146_Z.nextFloat());
-            double pY = this.field_70163_u + (double)this.field_70131_O;
+            double pY = this.field_70163_u + this.field_70131_O;
             double pZ = (double)((float)this.field_70161_v + this.field_70146_Z.nextFloat());
             this.field_70170_p.func_72869_a("lava", pX, pY, pZ, 0.0d, 0.0d, 0.0d);        
         }
@@ -213,7 +213,7 @@ public class EntityFractalGolem extends EntityMob
     					int tx = (int)field_70165_t + 4 - x;
     					int tz = (int)field_70161_v + 4 - z;
     					// spawn the particle
-    					field_70170_p.func_72869_a("tilecrack_" + Block.field_72033_bA.field_71990_ca + "_" + "0", (double)(tx), (double)(field_70163_u), (double)(tz), 0.0d, 0.0d, 0.0d);
+    					field_70170_p.func_72869_a("tilecrack_" + Block.field_72033_bA.field_71990_ca + "_" + "0", tx, field_70163_u, tz, 0.0d, 0.0d, 0.0d);
     				}
     			}	
     		}
@@ -256,7 +256,7 @@ public class EntityFractalGolem extends EntityMob
             double velX = this.field_70146_Z.nextGaussian() * 0.02D;
             double velY = this.field_70146_Z.nextGaussian() * 0.02D;
             double velZ = this.field_70146_Z.nextGaussian() * 0.02D;
-            this.field_70170_p.func_72869_a("hugeexplosion", this.field_70165_t + (double)(this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F) - (double)this.field_70130_N, this.field_70163_u + (double)(this.field_70146_Z.nextFloat() * this.field_70131_O), this.field_70161_v + (double)(this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F) - (double)this.field_70130_N, velX, velY, velZ);
+            this.field_70170_p.func_72869_a("hugeexplosion", this.field_70165_t + (double)(this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F) - this.field_70130_N, this.field_70163_u + (double)(this.field_70146_Z.nextFloat() * this.field_70131_O), this.field_70161_v + (double)(this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F) - this.field_70130_N, velX, velY, velZ);
         }
         
     	// The stomp box (6.5, 3.5, 6.5) is larger than the (5, 2.5, 5) box that chose STOMP, so
@@ -274,7 +274,6 @@ public class EntityFractalGolem extends EntityMob
             
             // push everything outwards
             double x = field_70165_t - entity.field_70165_t;
-            double y = field_70163_u - entity.field_70163_u;
             double z = field_70161_v - entity.field_70161_v;
             
             // level fixes the shove at one unit per horizontal axis. x is golem minus entity, so
@@ -287,9 +286,9 @@ public class EntityFractalGolem extends EntityMob
             	((EntityLivingBase) entity).func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H, 100, 1));
             }
             
-            entity.field_70159_w -= sign(x) * (double)level;
+            entity.field_70159_w -= sign(x) * level;
             entity.field_70181_x = 0.20000000298023224D;
-            entity.field_70179_y -= sign(z) * (double)level;
+            entity.field_70179_y -= sign(z) * level;
         }
     }
     
@@ -322,7 +321,7 @@ public class EntityFractalGolem extends EntityMob
         for (int i = 0; i < 6; i++)
         {
             double pX = (double)((float)this.field_70165_t + this.field_70146_Z.nextFloat());
-            double pY = this.field_70163_u + (double)this.field_70131_O;
+            double pY = this.field_70163_u + this.field_70131_O;
             double pZ = (double)((float)this.field_70161_v + this.field_70146_Z.nextFloat());
             this.field_70170_p.func_72869_a("tilecrack_" + Block.field_72033_bA.field_71990_ca + "_" + "0", pX, pY, pZ, 0.0d, 0.0d, 0.0d);        
         }
@@ -347,20 +346,20 @@ public class EntityFractalGolem extends EntityMob
     public boolean func_70652_k(Entity entity)
     {
     	// on collision - 2 seconds of fire
-    	int fireRate = 2;
+    	int fireSeconds = 2;
     	
     	// During RUSH the target's horizontal motion is doubled, about 0.1 is added upward, and
-    	// fireRate rises from 2 to 5. super still runs afterwards.
+    	// fireSeconds rises from 2 to 5. super still runs afterwards.
     	if (this.motionType.equals(RUSH))
     	{
     		// RUSH pushes targets into air
     		entity.field_70181_x += 0.10000000149011612D;
     		entity.field_70179_y *= 2d;
     		entity.field_70159_w *= 2d;
-    		fireRate = 5;
+    		fireSeconds = 5;
     	}
     	
-		entity.func_70015_d(fireRate);
+		entity.func_70015_d(fireSeconds);
     
 		return super.func_70652_k(entity);
     }
@@ -413,11 +412,11 @@ public class EntityFractalGolem extends EntityMob
 
             for (int k = 0; k < 30; ++k)
             {
-                double d0 = this.field_70146_Z.nextGaussian() * 0.02D;
-                double d1 = this.field_70146_Z.nextGaussian() * 0.02D;
-                double d2 = this.field_70146_Z.nextGaussian() * 0.02D;
-                this.field_70170_p.func_72869_a("lava", this.field_70165_t + (double)(this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F) - (double)this.field_70130_N, this.field_70163_u + (double)(this.field_70146_Z.nextFloat() * this.field_70131_O), this.field_70161_v + (double)(this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F) - (double)this.field_70130_N, d0, d1, d2);
-            	this.field_70170_p.func_72869_a("smoke", this.field_70165_t + (double)(this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F) - (double)this.field_70130_N, this.field_70163_u + (double)(this.field_70146_Z.nextFloat() * this.field_70131_O), this.field_70161_v + (double)(this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F) - (double)this.field_70130_N, d0, d1, d2);
+                double velX = this.field_70146_Z.nextGaussian() * 0.02D;
+                double velY = this.field_70146_Z.nextGaussian() * 0.02D;
+                double velZ = this.field_70146_Z.nextGaussian() * 0.02D;
+                this.field_70170_p.func_72869_a("lava", this.field_70165_t + (double)(this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F) - this.field_70130_N, this.field_70163_u + (double)(this.field_70146_Z.nextFloat() * this.field_70131_O), this.field_70161_v + (double)(this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F) - this.field_70130_N, velX, velY, velZ);
+            	this.field_70170_p.func_72869_a("smoke", this.field_70165_t + (double)(this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F) - this.field_70130_N, this.field_70163_u + (double)(this.field_70146_Z.nextFloat() * this.field_70131_O), this.field_70161_v + (double)(this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F) - this.field_70130_N, velX, velY, velZ);
             }
         }
     }

@@ -94,7 +94,7 @@ public class EntityJack extends EntityMob
     }
 
     @Override
-    public boolean func_70097_a(DamageSource source, float i)
+    public boolean func_70097_a(DamageSource source, float amount)
     {
         // A player attacker triggers particles, two sounds and func_70106_y, and false is returned
         // without reaching super. Any other source, including one with no attacker, goes to super.
@@ -118,7 +118,7 @@ public class EntityJack extends EntityMob
         }
         else
         {
-            return super.func_70097_a(source, i);
+            return super.func_70097_a(source, amount);
         }
     }
 
@@ -126,13 +126,13 @@ public class EntityJack extends EntityMob
     public void func_70636_d()
     {
 
-        // Only runs where field_72995_K is false. With f fixed at 1.0, the roll needs nextFloat()
-        // * 30 < (1.0 - 0.4) * 2 = 1.2, a 4% chance per tick once both world checks pass.
+        // Only runs where field_72995_K is false. With brightness fixed at 1.0, the roll needs
+        // nextFloat() * 30 < (1.0 - 0.4) * 2 = 1.2, a 4% chance per tick once both world checks pass.
         if (this.field_70170_p.func_72935_r() && !this.field_70170_p.field_72995_K)
         {
-            float f = this.func_70013_c(1.0F);
+            float brightness = this.func_70013_c(1.0F);
 
-            if (f > 0.5F && this.field_70170_p.func_72937_j(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u), MathHelper.func_76128_c(this.field_70161_v)) && this.field_70146_Z.nextFloat() * 30.0F < (f - 0.4F) * 2.0F)
+            if (brightness > 0.5F && this.field_70170_p.func_72937_j(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u), MathHelper.func_76128_c(this.field_70161_v)) && this.field_70146_Z.nextFloat() * 30.0F < (brightness - 0.4F) * 2.0F)
             {
                 float pX = (field_70146_Z.nextFloat() - 0.5F) * 8F;
                 float pY = (field_70146_Z.nextFloat() - 0.5F) * 4F;
@@ -153,7 +153,7 @@ public class EntityJack extends EntityMob
                 {
                     for (int i = 0; i < 2; ++i)
                     {
-                        this.field_70170_p.func_72869_a("portal", this.field_70165_t + (this.field_70146_Z.nextDouble() - 0.5D) * (double)this.field_70130_N, this.field_70163_u + this.field_70146_Z.nextDouble() * (double)this.field_70131_O - 0.25D, this.field_70161_v + (this.field_70146_Z.nextDouble() - 0.5D) * (double)this.field_70130_N, (this.field_70146_Z.nextDouble() - 0.5D) * 2.0D, -this.field_70146_Z.nextDouble(), (this.field_70146_Z.nextDouble() - 0.5D) * 2.0D);   
+                        this.field_70170_p.func_72869_a("portal", this.field_70165_t + (this.field_70146_Z.nextDouble() - 0.5D) * this.field_70130_N, this.field_70163_u + this.field_70146_Z.nextDouble() * this.field_70131_O - 0.25D, this.field_70161_v + (this.field_70146_Z.nextDouble() - 0.5D) * this.field_70130_N, (this.field_70146_Z.nextDouble() - 0.5D) * 2.0D, -this.field_70146_Z.nextDouble(), (this.field_70146_Z.nextDouble() - 0.5D) * 2.0D);   
                     }
                 }
         
@@ -190,8 +190,7 @@ public class EntityJack extends EntityMob
 
                     // A success drops Item.field_77717_p at head height; a failure drops
                     // Block.field_71981_t instead. Both play the same sound and portal particles.
-                    ItemStack item1 = new ItemStack(Item.field_77717_p);
-                    this.field_70170_p.func_72838_d(new EntityItem(this.field_70170_p, this.field_70165_t, this.field_70163_u + this.field_70131_O, this.field_70161_v, item1));
+                    this.field_70170_p.func_72838_d(new EntityItem(this.field_70170_p, this.field_70165_t, this.field_70163_u + this.field_70131_O, this.field_70161_v, new ItemStack(Item.field_77717_p)));
                     this.spawnParticle("portal");
                     this.spawnParticle("heart");
                     this.field_70170_p.func_72960_a(this, (byte)7);
@@ -202,8 +201,7 @@ public class EntityJack extends EntityMob
                 {
                     this.smokeFX = true;
 
-                    ItemStack item2 = new ItemStack(Block.field_71981_t);
-                    this.field_70170_p.func_72838_d(new EntityItem(this.field_70170_p, this.field_70165_t, this.field_70163_u + this.field_70131_O, this.field_70161_v, item2));
+                    this.field_70170_p.func_72838_d(new EntityItem(this.field_70170_p, this.field_70165_t, this.field_70163_u + this.field_70131_O, this.field_70161_v, new ItemStack(Block.field_71981_t)));
                     this.spawnParticle("portal");
                     this.spawnParticle("smoke");
                     this.field_70170_p.func_72960_a(this, (byte)6);
@@ -270,9 +268,9 @@ public class EntityJack extends EntityMob
             float velY = (field_70146_Z.nextFloat() - 0.5F) * 0.2F;
             float velZ = (field_70146_Z.nextFloat() - 0.5F) * 0.2F;
 
-            double x = srcX + (this.field_70165_t - srcX) * trav + (field_70146_Z.nextDouble() - 0.5D) * (double)this.field_70130_N * 2D;
-            double y = srcY + (this.field_70163_u - srcY) * trav + field_70146_Z.nextDouble() * (double)this.field_70131_O;
-            double z = srcZ + (this.field_70161_v - srcZ) * trav + (field_70146_Z.nextDouble() - 0.5D) * (double)this.field_70130_N * 2D;
+            double x = srcX + (this.field_70165_t - srcX) * trav + (field_70146_Z.nextDouble() - 0.5D) * this.field_70130_N * 2D;
+            double y = srcY + (this.field_70163_u - srcY) * trav + field_70146_Z.nextDouble() * this.field_70131_O;
+            double z = srcZ + (this.field_70161_v - srcZ) * trav + (field_70146_Z.nextDouble() - 0.5D) * this.field_70130_N * 2D;
 
             this.field_70170_p.func_72869_a(par1Str, x, y, z, velX, velY, velZ);
         }

@@ -155,8 +155,8 @@ public class EntityPumpkinGolem extends EntityMob implements IAnimationEntity {
 	 * they stay even if super returns false.
 	 */
 	public boolean func_70097_a(DamageSource damageSource, float damage) {
-		Entity entityPlayer = damageSource.func_76346_g();
-		if(entityPlayer!=null){
+		Entity attacker = damageSource.func_76346_g();
+		if(attacker!=null){
 			this.setAttackStrength(this.getAttackStrength()+0.2D);
 			if(this.getMoveSpeed()<1.0D){
 				this.setMoveSpeed(this.getMoveSpeed()+0.05D);
@@ -164,7 +164,7 @@ public class EntityPumpkinGolem extends EntityMob implements IAnimationEntity {
 			
 			// Requires the source to be at least two blocks higher, the same gap that
 			// func_70617_f_ tests, and field_70122_E to be set.
-			if (this.field_70122_E && entityPlayer.field_70163_u - 1.0D >= this.field_70163_u + 1.0D)
+			if (this.field_70122_E && attacker.field_70163_u - 1.0D >= this.field_70163_u + 1.0D)
 	        {
 	            this.field_70181_x += 1.0D;
 	            this.field_70703_bu = true;
@@ -274,7 +274,7 @@ public class EntityPumpkinGolem extends EntityMob implements IAnimationEntity {
 		{
 			// Equals (2 * field_70130_N) squared, e.g. 1.4 gives 2.8 * 2.8 = 7.84, and it is
 			// compared with the func_70092_e result.
-			double attackRange = (double)(this.field_70130_N * 2F * this.field_70130_N * 2F);
+			double attackRange = this.field_70130_N * 2F * this.field_70130_N * 2F;
 
 			if (this.func_70092_e(entity.field_70165_t, entity.field_70121_D.field_72338_b, entity.field_70161_v) <= attackRange && this.field_70724_aR<=0)
 			{
@@ -318,7 +318,7 @@ public class EntityPumpkinGolem extends EntityMob implements IAnimationEntity {
 		// 0.25 below the base up to field_70131_O minus 0.25, always with downward vertical
 		// motion.
 		for (int i = 0; i < 2; ++i){
-            this.field_70170_p.func_72869_a("reddust",this.field_70165_t + (this.field_70146_Z.nextDouble() - 0.5D) * (double)this.field_70130_N,this.field_70163_u + this.field_70146_Z.nextDouble() * (double)this.field_70131_O - 0.25D,this.field_70161_v + (this.field_70146_Z.nextDouble() - 0.5D) * (double)this.field_70130_N,(this.field_70146_Z.nextDouble() - 0.5D) * 2.0D,-this.field_70146_Z.nextDouble(),0.0D);
+            this.field_70170_p.func_72869_a("reddust",this.field_70165_t + (this.field_70146_Z.nextDouble() - 0.5D) * this.field_70130_N,this.field_70163_u + this.field_70146_Z.nextDouble() * this.field_70131_O - 0.25D,this.field_70161_v + (this.field_70146_Z.nextDouble() - 0.5D) * this.field_70130_N,(this.field_70146_Z.nextDouble() - 0.5D) * 2.0D,-this.field_70146_Z.nextDouble(),0.0D);
         }
 	}
 	
@@ -346,7 +346,7 @@ public class EntityPumpkinGolem extends EntityMob implements IAnimationEntity {
                 double velocityX = this.field_70146_Z.nextGaussian() * 0.02D;
                 double velocityY = this.field_70146_Z.nextGaussian() * 0.02D;
                 double velocityZ = this.field_70146_Z.nextGaussian() * 0.02D;
-                this.field_70170_p.func_72869_a("hugeexplosion",this.field_70165_t + (double)(this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F) - (double)this.field_70130_N,this.field_70163_u + (double)(this.field_70146_Z.nextFloat() * this.field_70131_O),this.field_70161_v + (double)(this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F) - (double)this.field_70130_N,velocityX,velocityY,velocityZ);
+                this.field_70170_p.func_72869_a("hugeexplosion",this.field_70165_t + this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F - this.field_70130_N,this.field_70163_u + this.field_70146_Z.nextFloat() * this.field_70131_O,this.field_70161_v + this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F - this.field_70130_N,velocityX,velocityY,velocityZ);
             }
         }
 		
@@ -431,8 +431,8 @@ public class EntityPumpkinGolem extends EntityMob implements IAnimationEntity {
 	
 	protected void func_70628_a(boolean recentlyHit, int lootingLevel){
         // Drops 0 to 2 + lootingLevel souls with damage value 1, e.g. level 2 gives 0 to 4.
-        int j = this.field_70146_Z.nextInt(3 + lootingLevel);
-        for (int k = 0; k < j; ++k){
+        int soulCount = this.field_70146_Z.nextInt(3 + lootingLevel);
+        for (int k = 0; k < soulCount; ++k){
             this.func_70099_a(new ItemStack(PPItem.itemPumpkinSoul, 1,1), 0.0F);
         }
 	}

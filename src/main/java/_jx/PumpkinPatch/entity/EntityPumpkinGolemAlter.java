@@ -209,14 +209,14 @@ public class EntityPumpkinGolemAlter extends EntityMob {
 				double dz = this.field_70161_v - entity.field_70161_v;
 				// Each tick adds 1/12 (about 0.083) per axis toward this mob. Entities for which
 				// func_70093_af() is true get only 1/45 (about 0.022).
-				int direct = 12;
+				int divisor = 12;
 				if (entity.func_70093_af())
-					direct = 45;
+					divisor = 45;
 				// Only the sign of each offset is used, so an entity 3 blocks away is pulled
 				// exactly as hard as one 19 blocks away.
-				entity.field_70159_w += sign(dx) / direct;
-				entity.field_70181_x += sign(dy) / direct;
-				entity.field_70179_y += sign(dz) / direct;
+				entity.field_70159_w += sign(dx) / divisor;
+				entity.field_70181_x += sign(dy) / divisor;
+				entity.field_70179_y += sign(dz) / divisor;
 			}
 		}
 	}
@@ -267,7 +267,7 @@ public class EntityPumpkinGolemAlter extends EntityMob {
 	 * Counts ticks since the last self-targeted bolt. It advances only while vacuumTimer is
 	 * positive and is not reset when a phase ends, so the count carries over into the next phase.
 	 */
-	private int voltStep;
+	private int boltStep;
 
 	@Override
 	public void func_70636_d() {
@@ -315,18 +315,18 @@ public class EntityPumpkinGolemAlter extends EntityMob {
 			// motion is left untouched.
 			this.field_70159_w = 0D;
 			this.field_70179_y = 0D;
-			this.voltStep++;
+			this.boltStep++;
 			vacuum();
 			// The timer is decremented after the pull, so the phase runs exactly 200 ticks.
 			this.vacuumTimer--;
-			// The bolt fires when voltStep reaches 21, and then the count resets. A 200-tick phase
+			// The bolt fires when boltStep reaches 21, and then the count resets. A 200-tick phase
 			// starting from 0 therefore gives 9 bolts at the mob's own position.
-			if (this.voltStep > 20) {
+			if (this.boltStep > 20) {
 				EntityLightningBolt bolt = new EntityLightningBolt(
 						this.field_70170_p, this.field_70165_t, this.field_70163_u,
 						this.field_70161_v);
 				this.field_70170_p.func_72838_d(bolt);
-				this.voltStep = 0;
+				this.boltStep = 0;
 			}
 			// Clearing hit only at the end throws away any hits taken during the phase, so 31 new
 			// hits are needed before the next one.
@@ -384,7 +384,7 @@ public class EntityPumpkinGolemAlter extends EntityMob {
 			}
 		} else {
 			this.func_70106_y();
-			// 炸彈
+			// Explosion
 			for (int i = 0; i < 20; ++i) {
 				double motionX = this.field_70146_Z.nextGaussian() * 0.02D;
 				double motionY = this.field_70146_Z.nextGaussian() * 0.02D;
@@ -469,7 +469,7 @@ public class EntityPumpkinGolemAlter extends EntityMob {
 		}
 	}
 
-	// 產生爆炸
+	// Creates an explosion
 
 	public void makeExplode(double x, double y, double z) {
 		// Runs only on the server, with power 5.0 at the given point. func_77278_a must run before

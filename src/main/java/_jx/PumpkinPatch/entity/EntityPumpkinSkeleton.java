@@ -195,7 +195,7 @@ public class EntityPumpkinSkeleton extends EntityMob implements IShootingEntity
 		// A soul arrow is fired only when no player is gazing at the mob and canLookTargetEye is
 		// false. canLookTargetEye is false for a non-player target or for a player wearing
 		// itemSunglasses.
-		if (!getGazePlayer() && !canLookTargetEye(par1EntityLivingBase))
+		if (!isPlayerGazing() && !canLookTargetEye(par1EntityLivingBase))
 		{
 			EntitySoulArrow soulArrow = new EntitySoulArrow(this.field_70170_p, this, par1EntityLivingBase, 1.6F, 20.0F);
 			field_70170_p.func_72838_d(soulArrow);
@@ -232,22 +232,22 @@ public class EntityPumpkinSkeleton extends EntityMob implements IShootingEntity
 		return isShootingMode;
 	}
 
-	private boolean getGazePlayer()
+	private boolean isPlayerGazing()
 	{
 		// Uses the nearest player within 64 blocks. With none, the result is false.
 		EntityPlayer p = field_70170_p.func_72856_b(this, 64);
 		if (p == null)
 			return false;
-		Vec3 vec3 = p.func_70676_i(1F).func_72432_b();
+		Vec3 lookVec = p.func_70676_i(1F).func_72432_b();
 		// Builds the vector from the player's position, raised by func_70047_e(), to the top of
-		// this mob's box (minY plus height). Its length d is kept before it is normalised.
-		Vec3 vec31 = this.field_70170_p.func_82732_R().func_72345_a(this.field_70165_t - p.field_70165_t, this.field_70121_D.field_72338_b + field_70131_O - (p.field_70163_u + p.func_70047_e()), this.field_70161_v - p.field_70161_v);
-		double d = vec31.func_72433_c();
-		vec31 = vec31.func_72432_b();
-		double d1 = vec3.func_72430_b(vec31);
-		// Compares the dot product with 1 - 0.025/d, so the cone narrows as distance grows; at d =
-		// 10 the threshold is 0.9975. func_70685_l(this) must also be true.
-		if (d1 > 1.0D - 0.025D / d && p.func_70685_l(this))
+		// this mob's box (minY plus height). Its length, distance, is kept before it is normalised.
+		Vec3 toMob = this.field_70170_p.func_82732_R().func_72345_a(this.field_70165_t - p.field_70165_t, this.field_70121_D.field_72338_b + field_70131_O - (p.field_70163_u + p.func_70047_e()), this.field_70161_v - p.field_70161_v);
+		double distance = toMob.func_72433_c();
+		toMob = toMob.func_72432_b();
+		double dot = lookVec.func_72430_b(toMob);
+		// Compares the dot product with 1 - 0.025/distance, so the cone narrows as distance grows;
+		// at distance 10 the threshold is 0.9975. func_70685_l(this) must also be true.
+		if (dot > 1.0D - 0.025D / distance && p.func_70685_l(this))
 			return true;
 		return false;
 	}

@@ -26,7 +26,7 @@ public class EntityPumpkinSpider extends EntitySpider
 		this.func_70105_a(1.4F, 1.1F);
 	}
 
-	// 攻撃力の設定
+	// Attack strength
 	protected double getAttackStrength()
 	{
 		return this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
@@ -48,8 +48,7 @@ public class EntityPumpkinSpider extends EntitySpider
 	@Override
 	protected Entity func_70782_k()
 	{
-		double range = 16.0D;
-		return this.field_70170_p.func_72856_b(this, range);
+		return this.field_70170_p.func_72856_b(this, 16.0D);
 	}
 
 	/**

@@ -102,10 +102,10 @@ public class EntityTurner extends EntityMob
 		{
 			this.setScreaming(true);
 		}
-		Entity p = this.func_70777_m();
-		if (p != null && p instanceof EntityPlayer)
+		Entity target = this.func_70777_m();
+		if (target != null && target instanceof EntityPlayer)
 		{
-			EntityPlayer player = (EntityPlayer) p;
+			EntityPlayer player = (EntityPlayer) target;
 			// Effects apply only while getGazePlayer confirms the player is looking at this mob
 			// without sunglasses; the early return skips nothing else, because this is the last
 			// step.
@@ -164,10 +164,10 @@ public class EntityTurner extends EntityMob
 		Vec3 lookVec = player.func_70676_i(1.0F).func_72432_b();
 		// Offset from the player to this mob: horizontal position differences, plus a vertical gap
 		// from player.field_70163_u + func_70047_e up to field_72338_b + field_70131_O.
-		Vec3 toPlayer = this.field_70170_p.func_82732_R().func_72345_a(this.field_70165_t - player.field_70165_t, this.field_70121_D.field_72338_b + this.field_70131_O - (player.field_70163_u + player.func_70047_e()), this.field_70161_v - player.field_70161_v);
-		double distance = toPlayer.func_72433_c();
-		toPlayer = toPlayer.func_72432_b();
-		double dot = lookVec.func_72430_b(toPlayer);
+		Vec3 toMob = this.field_70170_p.func_82732_R().func_72345_a(this.field_70165_t - player.field_70165_t, this.field_70121_D.field_72338_b + this.field_70131_O - (player.field_70163_u + player.func_70047_e()), this.field_70161_v - player.field_70161_v);
+		double distance = toMob.func_72433_c();
+		toMob = toMob.func_72432_b();
+		double dot = lookVec.func_72430_b(toMob);
 		// The dot product must exceed 1 - 0.025/distance, so the allowed cone widens as the player
 		// comes closer: at distance 10 the threshold is 0.9975, at 2 it is 0.9875. The player's
 		// func_70685_l check on this mob must also pass.

@@ -105,19 +105,19 @@ public class EntityYith extends EntityCreature implements IFollowingEntity
 	 * ±field_70130_N horizontally and from 0.5 up to 0.5+field_70131_O vertically, each with a
 	 * gaussian velocity scaled by 0.02.
 	 */
-	protected void playEffect(boolean i)
+	protected void playEffect(boolean hearts)
 	{
-		String s = "heart";
-		if (!i)
+		String particle = "heart";
+		if (!hearts)
 		{
-			s = "smoke";
+			particle = "smoke";
 		}
 		for (int j = 0; j < 7; ++j)
 		{
-			double d0 = this.field_70146_Z.nextGaussian() * 0.02D;
-			double d1 = this.field_70146_Z.nextGaussian() * 0.02D;
-			double d2 = this.field_70146_Z.nextGaussian() * 0.02D;
-			this.field_70170_p.func_72869_a(s, this.field_70165_t + (double) (this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F) - (double) this.field_70130_N, this.field_70163_u + 0.5D + (double) (this.field_70146_Z.nextFloat() * this.field_70131_O), this.field_70161_v + (double) (this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F) - (double) this.field_70130_N, d0, d1, d2);
+			double motionX = this.field_70146_Z.nextGaussian() * 0.02D;
+			double motionY = this.field_70146_Z.nextGaussian() * 0.02D;
+			double motionZ = this.field_70146_Z.nextGaussian() * 0.02D;
+			this.field_70170_p.func_72869_a(particle, this.field_70165_t + this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F - this.field_70130_N, this.field_70163_u + 0.5D + this.field_70146_Z.nextFloat() * this.field_70131_O, this.field_70161_v + this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F - this.field_70130_N, motionX, motionY, motionZ);
 		}
 	}
 	

@@ -33,9 +33,9 @@ public class EntityCentBomb extends EntityThrowable
 		if (target != null)
 		{
 			double dx = target.field_70165_t - this.field_70165_t;
-			double dy = target.field_70163_u + (double)(target.field_70131_O / 2.0F) - this.field_70163_u;
+			double dy = target.field_70163_u + target.field_70131_O / 2.0F - this.field_70163_u;
 			double dz = target.field_70161_v - this.field_70161_v;
-			double horizontal = (double)MathHelper.func_76133_a(dx * dx + dz * dz);
+			double horizontal = MathHelper.func_76133_a(dx * dx + dz * dz);
 			this.func_70186_c(dx, dy + horizontal * 0.1D, dz, 1.5F, inaccuracy);
 		}
 	}

@@ -51,11 +51,11 @@ public class EntityGlaive extends Entity
 		this(par1World);
 		this.thrower = thrower;
 		this.speed = speed;
-		this.func_70012_b(thrower.field_70165_t, thrower.field_70163_u + (double)thrower.func_70047_e() - 0.1D, thrower.field_70161_v, thrower.field_70177_z, thrower.field_70125_A);
+		this.func_70012_b(thrower.field_70165_t, thrower.field_70163_u + thrower.func_70047_e() - 0.1D, thrower.field_70161_v, thrower.field_70177_z, thrower.field_70125_A);
 		Vec3 look = thrower.func_70676_i(1.0F);
-		this.field_70159_w = look.field_72450_a * (double)speed;
-		this.field_70181_x = look.field_72448_b * (double)speed;
-		this.field_70179_y = look.field_72449_c * (double)speed;
+		this.field_70159_w = look.field_72450_a * speed;
+		this.field_70181_x = look.field_72448_b * speed;
+		this.field_70179_y = look.field_72449_c * speed;
 	}
 
 	public void setSteal()
@@ -98,19 +98,19 @@ public class EntityGlaive extends Entity
 			else
 			{
 				double dx = this.thrower.field_70165_t - this.field_70165_t;
-				double dy = this.thrower.field_70163_u + (double)this.thrower.func_70047_e() - 0.1D - this.field_70163_u;
+				double dy = this.thrower.field_70163_u + this.thrower.func_70047_e() - 0.1D - this.field_70163_u;
 				double dz = this.thrower.field_70161_v - this.field_70161_v;
-				double distance = (double)MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
+				double distance = MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
 
 				// Within one step of the thrower it is caught.
-				if (distance <= (double)this.speed + 0.5D)
+				if (distance <= this.speed + 0.5D)
 				{
 					this.caught();
 					return;
 				}
-				this.field_70159_w = dx / distance * (double)this.speed;
-				this.field_70181_x = dy / distance * (double)this.speed;
-				this.field_70179_y = dz / distance * (double)this.speed;
+				this.field_70159_w = dx / distance * this.speed;
+				this.field_70181_x = dy / distance * this.speed;
+				this.field_70179_y = dz / distance * this.speed;
 			}
 
 			if (this.steal)

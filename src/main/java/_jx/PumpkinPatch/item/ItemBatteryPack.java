@@ -49,7 +49,7 @@ public class ItemBatteryPack extends Item implements IItemNeuronerBattery {
 
     @Override
     public int energyAmount() {
-        return 1* 10;
+        return 10;
     }
 
     @Override

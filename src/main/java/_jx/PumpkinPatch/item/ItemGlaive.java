@@ -22,16 +22,16 @@ public class ItemGlaive extends Item{
 	}
 	
 	@Override
-    public ItemStack func_77659_a(ItemStack itemstack, World world, EntityPlayer counter)
+    public ItemStack func_77659_a(ItemStack itemstack, World world, EntityPlayer player)
     {
-		EntityGlaive g = new EntityGlaive(world, counter, 1.0F);
-		if (counter.func_70093_af()){
+		EntityGlaive g = new EntityGlaive(world, player, 1.0F);
+		if (player.func_70093_af()){
 			g.setSteal();
 		}
         // Unlike ItemBatteryPack, the count drops with no exception for field_75098_d.
         itemstack.field_77994_a--;
         // Pitch is 1/(0.4r+1.2)+0.5, so it runs from about 1.33 at r=0 to 1.125 as r nears 1.
-        world.func_72956_a(counter, "pumpkinpatch:glaive.throw", 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + 0.5F);
+        world.func_72956_a(player, "pumpkinpatch:glaive.throw", 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + 0.5F);
 
         if (!world.field_72995_K)
         {

@@ -71,9 +71,9 @@ public class ItemGrimReaper extends ItemSword {
     	Annotation[] annotList = entity.getClass().getAnnotations();
     	
     	for(int i = 0; i < annotList.length; i++){
-    		Annotation annon = annotList[i];
+    		Annotation annotation = annotList[i];
     		
-    		if(annon instanceof IPumpkinMob){
+    		if(annotation instanceof IPumpkinMob){
     			return true;
     		}
     		

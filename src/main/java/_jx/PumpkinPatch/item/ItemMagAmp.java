@@ -10,8 +10,6 @@ package _jx.PumpkinPatch.item;
 import _jx.PumpkinPatch.registry.PPConfig;
 import _jx.PumpkinPatch.registry.PPItem;
 
-import java.util.Random;
-
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -36,7 +34,6 @@ public class ItemMagAmp extends Item {
 
     public ItemStack func_77659_a(ItemStack par1ItemStack, World par2World, EntityPlayer par3EntityPlayer)
     {
-    	Random rand = field_77697_d;
     	if(!par3EntityPlayer.func_70093_af()){
     		if(!par3EntityPlayer.field_71075_bZ.field_75098_d){
     			par1ItemStack.func_77972_a(10, par3EntityPlayer);
@@ -51,7 +48,7 @@ public class ItemMagAmp extends Item {
 			// At 0 nothing is removed, so the soul item is kept.
 			if (par1ItemStack.func_77960_j() > 0){
 				par3EntityPlayer.field_71071_by.func_70435_d(PPItem.itemSoulAmp.field_77779_bT);
-				par2World.func_72908_a(par3EntityPlayer.field_70165_t, par3EntityPlayer.field_70163_u, par3EntityPlayer.field_70161_v, "fire.ignite", 1.0F, rand.nextFloat() * 0.4F + 0.8F);
+				par2World.func_72908_a(par3EntityPlayer.field_70165_t, par3EntityPlayer.field_70163_u, par3EntityPlayer.field_70161_v, "fire.ignite", 1.0F, field_77697_d.nextFloat() * 0.4F + 0.8F);
 				// A negative argument reverses one earlier step of 10.
 				par1ItemStack.func_77972_a(-10, par3EntityPlayer);
 			}		

@@ -92,13 +92,11 @@ public class ItemPumpkinAxe extends ItemTool{
 			switch(field_77697_d.nextInt(2)){
 			case 0:
 				par1ItemStack.func_77972_a(70, par2EntityPlayer);
-				EntityTameablePumpkinCreeper entitytameablepcr = new EntityTameablePumpkinCreeper(par3World);
-			    spawnEntity(entitytameablepcr, par4, par5, par6, par3World, par2EntityPlayer);
+			    spawnEntity(new EntityTameablePumpkinCreeper(par3World), par4, par5, par6, par3World, par2EntityPlayer);
 			break;
 			case 1:
 				par1ItemStack.func_77972_a(70, par2EntityPlayer);
-				EntityTameablePumpkinSpider entitytameableps = new EntityTameablePumpkinSpider(par3World);
-				spawnEntity(entitytameableps, par4, par5, par6, par3World, par2EntityPlayer);
+				spawnEntity(new EntityTameablePumpkinSpider(par3World), par4, par5, par6, par3World, par2EntityPlayer);
 			break;
 			case 2:
 				par1ItemStack.func_77972_a(70, par2EntityPlayer);
@@ -118,7 +116,7 @@ public class ItemPumpkinAxe extends ItemTool{
 			
 	        // Integer coordinates place the entity at the block's corner one level up, with the
 	        // player's field_70177_z and field_70125_A copied.
-	        entity.func_70012_b((double)par4, (double)(par5 + 1), (double)par6, par2EntityPlayer.field_70177_z, par2EntityPlayer.field_70125_A);
+	        entity.func_70012_b(par4, par5 + 1, par6, par2EntityPlayer.field_70177_z, par2EntityPlayer.field_70125_A);
 	        // Callers here reach this only when field_72995_K is false, so the entity is added
 	        // once.
 	        par3World.func_72838_d(entity);

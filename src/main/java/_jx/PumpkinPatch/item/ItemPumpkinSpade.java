@@ -59,10 +59,10 @@ public class ItemPumpkinSpade extends ItemSpade {
 	}
     
 	@Override
-    public boolean func_77641_a(Block blockToSum)
+    public boolean func_77641_a(Block block)
     {
         // Only field_72037_aS and field_72039_aU report true.
-        return blockToSum == Block.field_72037_aS ? true : blockToSum == Block.field_72039_aU;
+        return block == Block.field_72037_aS ? true : block == Block.field_72039_aU;
     }
 	
 	@Override

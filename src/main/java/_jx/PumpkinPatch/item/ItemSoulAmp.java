@@ -6,8 +6,6 @@ package _jx.PumpkinPatch.item;
 
 import _jx.PumpkinPatch.registry.PPConfig;
 
-import java.util.Random;
-
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -26,7 +24,6 @@ public class ItemSoulAmp extends Item {
 	@Override
     public ItemStack func_77659_a(ItemStack par1ItemStack, World par2World, EntityPlayer par3EntityPlayer)
     {
-		Random r = field_77697_d;
         // Each click uses up one item unless the field_75098_d flag is set.
         if (!par3EntityPlayer.field_71075_bZ.field_75098_d)
         {

@@ -94,7 +94,6 @@ public class ItemSoulCrossBow extends ItemBow
     public void func_77663_a(ItemStack item, World world, Entity entity, int slot, boolean isSelected)
     {
         int ammo = getAmmo(item);
-        boolean reloading = isReloading(item);
         
         if (entity instanceof EntityPlayer) {
             EntityPlayer player = (EntityPlayer)entity;
@@ -128,7 +127,7 @@ public class ItemSoulCrossBow extends ItemBow
         // Use starts only if there is something to load or something to fire; with neither,
         // right-click does nothing.
         if (player.field_71071_by.func_70450_e(Item.field_77704_l.field_77779_bT) || 
-                (((ItemSoulCrossBow)item.func_77973_b()).getAmmo(item) > 0)) {
+                (getAmmo(item) > 0)) {
             player.func_71008_a(item, func_77626_a(item));
         }
                 

@@ -121,8 +121,6 @@ public class ItemTeleporter extends ItemBow implements IItemSoulEnergyStack
             power = 1.0F;
         }
 
-        ItemTeleporter item = (ItemTeleporter)itemStack.func_77973_b();
-
         if(itemStack.func_77942_o())
         {
             int x = getNavigationPoint(itemStack, 0);
@@ -130,10 +128,10 @@ public class ItemTeleporter extends ItemBow implements IItemSoulEnergyStack
             int z = getNavigationPoint(itemStack, 2);
             // The stored block must still be of type Block.field_72008_bf, and the two positions
             // above it must hold block id 0, leaving room for the player to stand on it.
-            boolean flag = world.func_72798_a(x, y+1, z) == 0
+            boolean validDestination = world.func_72798_a(x, y+1, z) == 0
                     && world.func_72798_a(x, y+2, z) == 0
                     && world.func_72798_a(x, y, z) == Block.field_72008_bf.field_71990_ca;
-            if(power == 1.0F && flag)
+            if(power == 1.0F && validDestination)
             {
                 world.func_72908_a(x, y, z, "mob.endermen.portal", 1.0F, 1.0F);
                 // The player lands on the block's center, with y one above the marked block. The
@@ -166,7 +164,7 @@ public class ItemTeleporter extends ItemBow implements IItemSoulEnergyStack
     {
         String particleName = "portal";
         if(!isPortal)particleName = "smoke";
-        for (int ina = 0; ina < 7; ++ina)
+        for (int i = 0; i < 7; ++i)
         {
             double motionX = this.field_77697_d.nextGaussian() * 0.02D;
             double motionY = this.field_77697_d.nextGaussian() * 0.02D;
@@ -219,7 +217,6 @@ public class ItemTeleporter extends ItemBow implements IItemSoulEnergyStack
     public void func_77624_a(ItemStack itemstack, EntityPlayer player, List list, boolean par4)
     {
         super.func_77624_a(itemstack, player, list, par4);
-        ItemTeleporter item = (ItemTeleporter)itemstack.func_77973_b();
         // Coordinate lines appear only once a tag exists, which after the first point is set means
         // they show the stored X, Y and Z.
         if(itemstack.func_77942_o())

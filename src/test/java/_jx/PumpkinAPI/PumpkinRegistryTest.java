@@ -16,7 +16,7 @@ import net.minecraft.world.World;
 
 import org.junit.jupiter.api.Test;
 
-/** L1: another mod's energy handlers, asked through PumpkinRegistry in the order registered. */
+/** Another mod's energy handlers, asked through PumpkinRegistry in the order registered. */
 class PumpkinRegistryTest
 {
     private final List<String> log = new ArrayList<String>();

@@ -15,7 +15,7 @@ import cpw.mods.fml.relauncher.Side;
 
 import org.junit.jupiter.api.Test;
 
-/** S2: the mod booted on the client side, with its renderers and render id (its sounds: PumpkinPatchSoundHandlerTest). */
+/** The mod booted on the client side, with its renderers and render id (its sounds: PumpkinPatchSoundHandlerTest). */
 class BootClientTest
 {
     @Test

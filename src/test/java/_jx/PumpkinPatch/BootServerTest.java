@@ -17,7 +17,7 @@ import net.minecraft.item.crafting.CraftingManager;
 
 import org.junit.jupiter.api.Test;
 
-/** S1: the mod booted on the server side by the loader, and what it registered. */
+/** The mod booted on the server side by the loader, and what it registered. */
 class BootServerTest
 {
     @Test

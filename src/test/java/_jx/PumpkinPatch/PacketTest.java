@@ -20,7 +20,7 @@ import net.minecraft.world.World;
 
 import org.junit.jupiter.api.Test;
 
-/** S12: tile state sent by the server reaches the client world's tile through PPPacketHandler. */
+/** Tile state sent by the server reaches the client world's tile through PPPacketHandler. */
 class PacketTest
 {
     /** Places the block in the world and gives its tile entity. */

@@ -19,7 +19,7 @@ import net.minecraft.world.World;
 
 import org.junit.jupiter.api.Test;
 
-/** B3 and B7 on the client side: the icons per side and metadata, their art, and the swede's face following its placer. */
+/** On the client side: the icons per side and metadata, their art, and the swede's face following its placer. */
 class BlockIconsTest
 {
     /** An icon handed out by the IconRegister below, named after what the block registered (less the domain). */

@@ -12,7 +12,7 @@ import net.minecraft.block.material.Material;
 
 import org.junit.jupiter.api.Test;
 
-/** L4: a plain block made by a caller with BlockPPNormal. */
+/** A plain block made by a caller with BlockPPNormal. */
 class BlockPPNormalTest
 {
     @Test

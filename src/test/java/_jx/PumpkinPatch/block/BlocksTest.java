@@ -27,7 +27,7 @@ import net.minecraft.world.World;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** B2, B4, B6, B8: the gift box, the Pumpkin J, the soulmite ore and the plain blocks, placed and broken. */
+/** The gift box, the Pumpkin J, the soulmite ore and the plain blocks, placed and broken. */
 class BlocksTest
 {
     private final World world = new World();

@@ -22,7 +22,7 @@ import net.minecraft.world.World;
 
 import org.junit.jupiter.api.Test;
 
-/** B1: the harvester takes pumpkins, is claimed, opened and emptied by players. */
+/** The harvester takes pumpkins, is claimed, opened and emptied by players. */
 class HarvesterTest
 {
     private final World world = new World();

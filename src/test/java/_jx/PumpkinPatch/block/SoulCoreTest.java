@@ -23,7 +23,7 @@ import net.minecraft.world.World;
 
 import org.junit.jupiter.api.Test;
 
-/** B5: the soul core takes souls, repairs teleporters, serves annotated items and registered handlers. */
+/** The soul core takes souls, repairs teleporters, serves annotated items and registered handlers. */
 class SoulCoreTest
 {
     static final List<String> calls = new ArrayList<String>();

@@ -16,7 +16,7 @@ import net.minecraftforge.common.MinecraftForge;
 
 import org.junit.jupiter.api.Test;
 
-/** R3: on the sound-load event the handler registers the mod's 14 sound files, each among the assets. */
+/** On the sound-load event the handler registers the mod's 14 sound files, each among the assets. */
 class PumpkinPatchSoundHandlerTest
 {
     @Test

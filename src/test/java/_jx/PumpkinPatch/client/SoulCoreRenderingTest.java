@@ -26,7 +26,7 @@ import net.minecraft.world.World;
 import org.junit.jupiter.api.Test;
 import org.lwjgl.opengl.GL11;
 
-/** R2: the soul core's tile renderer shows each core and opens and closes its rods by its own energy; the inventory renderer draws only the core. */
+/** The soul core's tile renderer shows each core and opens and closes its rods by its own energy; the inventory renderer draws only the core. */
 class SoulCoreRenderingTest
 {
     static

@@ -35,7 +35,7 @@ import net.minecraft.world.World;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** M1 to M13: the mobs and projectiles spawned in a world with a player, ticked, hit, fed, killed, saved and loaded. */
+/** The mobs and projectiles spawned in a world with a player, ticked, hit, fed, killed, saved and loaded. */
 class MobTest
 {
     World w;

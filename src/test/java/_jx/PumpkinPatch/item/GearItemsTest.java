@@ -30,7 +30,7 @@ import net.minecraft.world.World;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** I1, I11, I12, I14, I15, I16: foods, the coal, the armour, the battery pack, the blades and the glaive. */
+/** Foods, the coal, the armour, the battery pack, the blades and the glaive. */
 class GearItemsTest
 {
     @BeforeAll

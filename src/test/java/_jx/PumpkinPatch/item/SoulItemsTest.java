@@ -29,7 +29,7 @@ import net.minecraft.world.World;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** I7 to I10: the pumpkin soul, the soul crossbow, the teleporter and the amps, used as a player does. */
+/** The pumpkin soul, the soul crossbow, the teleporter and the amps, used as a player does. */
 class SoulItemsTest
 {
     static final int DIRT = Block.field_71979_v.field_71990_ca, LANTERN = Block.field_72008_bf.field_71990_ca;

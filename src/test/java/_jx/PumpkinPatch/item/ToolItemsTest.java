@@ -28,7 +28,7 @@ import net.minecraft.world.World;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** I2 to I6 and I13: the tools and the grim reaper, used on blocks and mobs as a player does. */
+/** The tools and the grim reaper, used on blocks and mobs as a player does. */
 class ToolItemsTest
 {
     static final int DIRT = Block.field_71979_v.field_71990_ca, STONE = Block.field_71981_t.field_71990_ca;

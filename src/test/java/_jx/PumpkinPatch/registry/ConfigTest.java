@@ -29,7 +29,7 @@ import net.minecraft.world.biome.SpawnListEntry;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** S3: the config file read at preInit, written back with the defaults of the keys it lacks. */
+/** The config file read at preInit, written back with the defaults of the keys it lacks. */
 class ConfigTest
 {
     @TempDir

@@ -12,7 +12,7 @@ import net.minecraft.item.ItemStack;
 
 import org.junit.jupiter.api.Test;
 
-/** L4: a ModLoader-style mod's fuel values served through PPFuelRegistry to the furnace. */
+/** A ModLoader-style mod's fuel values served through PPFuelRegistry to the furnace. */
 class PPFuelRegistryTest
 {
     @Test

@@ -16,7 +16,7 @@ import net.minecraft.world.World;
 
 import org.junit.jupiter.api.Test;
 
-/** L4: a calling mod's ItemFoodBase eaten by a player. */
+/** A calling mod's ItemFoodBase eaten by a player. */
 class ItemFoodBaseTest
 {
     @Test

@@ -12,7 +12,7 @@ import net.minecraft.item.Item;
 
 import org.junit.jupiter.api.Test;
 
-/** L4: LocationLocalize as a calling mod uses it for its blocks, items and armour. */
+/** LocationLocalize as a calling mod uses it for its blocks, items and armour. */
 class LocationLocalizeTest
 {
     @Test

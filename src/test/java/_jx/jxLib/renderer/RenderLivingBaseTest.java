@@ -11,7 +11,7 @@ import net.minecraft.world.World;
 
 import org.junit.jupiter.api.Test;
 
-/** L4: a calling mod's renderers built on RenderLivingBase (client code; needs no boot). */
+/** A calling mod's renderers built on RenderLivingBase (client code; needs no boot). */
 class RenderLivingBaseTest
 {
     private static class Renderer extends RenderLivingBase

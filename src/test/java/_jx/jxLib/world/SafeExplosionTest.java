@@ -20,7 +20,7 @@ import net.minecraft.world.World;
 
 import org.junit.jupiter.api.Test;
 
-/** L2: a blast of size 2 at (0.5, 1, 0.5) in a small world, run in its two phases as callers do. */
+/** A blast of size 2 at (0.5, 1, 0.5) in a small world, run in its two phases as callers do. */
 class SafeExplosionTest
 {
     private static <T extends Entity> T put(World world, T entity, double x, double z)

@@ -14,7 +14,7 @@ import net.minecraft.world.World;
 import org.junit.jupiter.api.Test;
 import org.lwjgl.opengl.GL11;
 
-/** L4: the models no renderer uses, ModelCenturion and ModelChast, draw for an entity. */
+/** The models no renderer uses, ModelCenturion and ModelChast, draw for an entity. */
 class UnusedModelsTest
 {
     private final World world = Minecraft.func_71410_x().field_71441_e;

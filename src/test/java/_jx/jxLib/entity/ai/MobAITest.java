@@ -24,7 +24,7 @@ import net.minecraft.world.World;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** L3: the mod's own mobs driven by EntityAIFollow, EntityAICloseAttack and EntityAIShooting in a ticking world. */
+/** The mod's own mobs driven by EntityAIFollow, EntityAICloseAttack and EntityAIShooting in a ticking world. */
 class MobAITest
 {
     private World world;

@@ -27,7 +27,7 @@ import net.minecraft.world.World;
 import org.junit.jupiter.api.Test;
 import org.lwjgl.opengl.GL11;
 
-/** R1: each registered renderer draws an entity of its class in the client world so that it shows, and the poses it sets. */
+/** Each registered renderer draws an entity of its class in the client world so that it shows, and the poses it sets. */
 class EntityRenderersTest
 {
     static

@@ -44,8 +44,8 @@ import net.minecraftforge.oredict.OreDictionary;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** S4 to S11: what the mod registers at start-up, used the way the game uses it (server side). */
-class StartUpJobsTest
+/** What the mod registers at start-up, used the way the game uses it (server side). */
+class StartUpTest
 {
     private static final List<BiomeGenBase> BIOMES = Arrays.asList(BiomeGenBase.field_76772_c, BiomeGenBase.field_76769_d,
         BiomeGenBase.field_76770_e, BiomeGenBase.field_76767_f, BiomeGenBase.field_76768_g, BiomeGenBase.field_76780_h,
@@ -70,7 +70,7 @@ class StartUpJobsTest
     }
 
     @Test
-    void s4NamesInBothLanguages()
+    void namesInBothLanguages()
     {
         assertArrayEquals(new String[] {"Ivy", "蔦"}, names(PPBlock.blockIvy.func_71917_a()));
         assertArrayEquals(new String[] {"Jack 'o' Lantern", "ジャック・オ・ランタン"}, names(PPBlock.blockSwedeLamp.func_71917_a()));
@@ -87,7 +87,7 @@ class StartUpJobsTest
     }
 
     @Test
-    void s5OreDictionaryNames()
+    void oreDictionaryNames()
     {
         assertEquals("oreSoulmite", OreDictionary.getOreName(new ItemStack(PPBlock.blockSoulmiteOre)));
         assertNull(OreDictionary.getOreName(new ItemStack(PPBlock.blockSwedeLamp)));
@@ -101,7 +101,7 @@ class StartUpJobsTest
     }
 
     @Test
-    void s6CreativeTab()
+    void creativeTab()
     {
         assertEquals("PumpkinPatch", PPConfig.tabPumpkinPatch.func_78024_c());
         assertEquals(PPItem.itemPumpkinGratin.field_77779_bT, PPConfig.tabPumpkinPatch.func_78012_e());
@@ -117,7 +117,7 @@ class StartUpJobsTest
     }
 
     @Test
-    void s7AchievementsAndThePumpkinKiller()
+    void achievementsAndThePumpkinKiller()
     {
         List<Achievement> page = AchievementPage.getAchievementPage("PumpkinPatch").getAchievements();
         assertEquals(Arrays.asList(PumpkinPatch.Welcome, PumpkinPatch.You_Badass, PumpkinPatch.Pumpkin_Killer,
@@ -148,7 +148,7 @@ class StartUpJobsTest
     }
 
     @Test
-    void s8RecipesForTheGridAndTheFurnace()
+    void recipesForTheGridAndTheFurnace()
     {
         List<String> recipes = new ArrayList<String>();
         for (CraftingManager.Recipe r : CraftingManager.func_77594_a().getRecipes())
@@ -166,7 +166,7 @@ class StartUpJobsTest
     }
 
     @Test
-    void s9BurnTimes()
+    void burnTimes()
     {
         assertEquals(2400, GameRegistry.getFuelValue(new ItemStack(PPItem.itemPumpkinSoul, 1, 0)));
         assertEquals(25000, GameRegistry.getFuelValue(new ItemStack(PPItem.itemPumpkinSoul, 1, 1)));
@@ -198,7 +198,7 @@ class StartUpJobsTest
     }
 
     @Test
-    void s10OreVeinsInOverworldChunksOnly()
+    void oreVeinsInOverworldChunksOnly()
     {
         int[] overworld = generate(0);
         assertTrue(overworld[0] > 0 && overworld[2] > 0);
@@ -219,7 +219,7 @@ class StartUpJobsTest
     }
 
     @Test
-    void s11BiomeSpawnLists()
+    void biomeSpawnLists()
     {
         assertEquals(4, spawn(BiomeGenBase.field_76772_c, EntityJack.class).field_76292_a);
         assertEquals(6, spawn(BiomeGenBase.field_76774_n, EntityPumpkinGolemAlter.class).field_76292_a);
